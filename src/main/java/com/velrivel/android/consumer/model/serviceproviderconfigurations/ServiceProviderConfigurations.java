@@ -1,0 +1,13 @@
+package com.velrivel.android.consumer.model.serviceproviderconfigurations;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ServiceProviderConfigurations {
+
+    private List<ServiceProviderConfiguration> items = new ArrayList<>();
+
+    public List<ServiceProviderConfiguration> getItems() {
+        return items;
+    }
+}
