@@ -6,7 +6,10 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.velrivel.android.consumer.model.session.Session;
+import com.velrivel.android.consumer.model.store.Store;
 import com.velrivel.android.consumer.model.store.configuration.Configuration;
+import com.velrivel.android.consumer.model.user.me.Me;
 
 /**
  * The app's kept state (session, token, store, settings), in SharedPreferences.
@@ -18,6 +21,9 @@ public class Preferences {
     private static final String API_ENV = "velrivel.API_ENV";
     private static final String ASSET_ENV = "velrivel.ASSET_ENV";
     private static final String STORE_CONFIGURATION = "velrivel.STORE_CONFIGURATION";
+    private static final String USER_STORE = "velrivel.USER_STORE";
+    private static final String SESSION = "velrivel.SESSION";
+    private static final String USER_ME = "velrivel.USER_ME";
 
     private static final Gson gson = new Gson();
 
@@ -87,5 +93,29 @@ public class Preferences {
 
     public static void setStoreConfiguration(Context context, JsonObject configuration) {
         saveValue(context, STORE_CONFIGURATION, configuration != null ? configuration.toString() : null);
+    }
+
+    public static Store getUserStore(Context context) {
+        return getObject(context, USER_STORE, Store.class);
+    }
+
+    public static void setUserStore(Context context, Store store) {
+        setObject(context, USER_STORE, store);
+    }
+
+    public static Session getSession(Context context) {
+        return getObject(context, SESSION, Session.class);
+    }
+
+    public static void setSession(Context context, Session session) {
+        setObject(context, SESSION, session);
+    }
+
+    public static Me getUserMeSessions(Context context) {
+        return getObject(context, USER_ME, Me.class);
+    }
+
+    public static void setUserMeSessions(Context context, Me me) {
+        setObject(context, USER_ME, me);
     }
 }
