@@ -1,0 +1,8 @@
+package com.aldabex.mobile.fortersdk;
+
+public class ActiveEvent extends BaseEvent {
+	@Override
+	String getName() {
+		return "app/active";
+	}
+}

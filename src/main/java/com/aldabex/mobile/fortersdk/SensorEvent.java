@@ -1,0 +1,8 @@
+package com.aldabex.mobile.fortersdk;
+
+public class SensorEvent extends BaseEvent {
+	@Override
+	String getName() {
+		return "app/sensors";
+	}
+}

@@ -1,0 +1,5 @@
+package com.aldabex.mobile.fortersdk.models;
+
+public enum TrackType {
+	REFERRER
+}
