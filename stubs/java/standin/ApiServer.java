@@ -90,6 +90,7 @@ public class ApiServer {
     private ApiServer(int port) throws IOException {
         data = JsonParser.parseString(new String(Files.readAllBytes(DATA), StandardCharsets.UTF_8)).getAsJsonObject();
         ConfigurationRoutes.register(this);
+        CheckoutRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();

@@ -1,6 +1,9 @@
 package com.velrivel.android.consumer;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,6 +22,10 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
+        Button checkout = new Button(this);
+        checkout.setText(R.string.main_checkout);
+        checkout.setOnClickListener(view -> startActivity(new Intent(this, CheckoutWithPayStationActivity.class)));
+        ((LinearLayout) findViewById(R.id.main_actions)).addView(checkout);
     }
 
     @Override
