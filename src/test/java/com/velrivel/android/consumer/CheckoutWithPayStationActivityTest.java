@@ -307,5 +307,12 @@ public class CheckoutWithPayStationActivityTest {
         assertNull(activity.billing_phone.getError());
         assertFalse(placeSent());
         assertTrue(activity.btn_place_order.isEnabled());
+
+        // without a store kept there is no order to check out
+        Preferences.setUserStore(context, null);
+        activity = Robolectric.buildActivity(CheckoutWithPayStationActivity.class).setup().get();
+        assertEquals("Please choose a store first.", dialogMessage());
+        click(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(activity.isFinishing());
     }
 }
