@@ -4,8 +4,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.velrivel.android.consumer.api.ApiBuilder;
+import com.velrivel.android.consumer.model.serviceproviderconfigurations.ServiceProviderConfiguration;
+import com.velrivel.android.consumer.model.serviceproviderconfigurations.ServiceProviderConfigurations;
 import com.velrivel.android.consumer.model.session.Session;
 import com.velrivel.android.consumer.model.store.Store;
 import com.velrivel.android.consumer.model.store.configuration.Configuration;
@@ -117,5 +121,74 @@ public class Preferences {
 
     public static void setUserMeSessions(Context context, Me me) {
         setObject(context, USER_ME, me);
+    }
+
+    // Currency and product configurations, guest login and age-gate answers (product lists, cart)
+    private static final String CURRENCY_CONFIG = "velrivel.CURRENCY_CONFIG";
+    private static final String PRODUCT_CONFIGURATION_SPC = "velrivel.PRODUCT_CONFIGURATION_SPC";
+    private static final String GUEST_LOGIN = "velrivel.GUEST_LOGIN";
+    private static final String GUEST_AGE_GATE = "velrivel.GUEST_AGE_GATE";
+    private static final String AGE_GATE = "velrivel.AGE_GATE";
+
+    /** Kept as the raw items, so each configuration's JSON comes back. */
+    private static void setSpc(Context context, String key, ServiceProviderConfigurations configurations) {
+        JsonObject json = null;
+        if (configurations != null) {
+            JsonArray items = new JsonArray();
+            for (ServiceProviderConfiguration item : configurations.getItems()) {
+                items.add(item.getJson() != null ? item.getJson() : gson.toJsonTree(item));
+            }
+            json = new JsonObject();
+            json.addProperty("total", configurations.getTotal());
+            json.add("items", items);
+        }
+        saveValue(context, key, json != null ? json.toString() : null);
+    }
+
+    private static ServiceProviderConfigurations getSpc(Context context, String key) {
+        String json = getValue(context, key);
+        return json != null ? ApiBuilder.gsonServiceProviderConfigurationsDeserializerBuilder().create().fromJson(json, ServiceProviderConfigurations.class) : null;
+    }
+
+    public static ServiceProviderConfigurations getCurrencyConfig(Context context) {
+        return getSpc(context, CURRENCY_CONFIG);
+    }
+
+    public static void setCurrencyConfig(Context context, ServiceProviderConfigurations configurations) {
+        setSpc(context, CURRENCY_CONFIG, configurations);
+    }
+
+    public static ServiceProviderConfigurations getProductConfigurationSpc(Context context) {
+        return getSpc(context, PRODUCT_CONFIGURATION_SPC);
+    }
+
+    public static void setProductConfigurationSpc(Context context, ServiceProviderConfigurations configurations) {
+        setSpc(context, PRODUCT_CONFIGURATION_SPC, configurations);
+    }
+
+    public static boolean getGuestLogin(Context context) {
+        return Boolean.parseBoolean(getValue(context, GUEST_LOGIN));
+    }
+
+    public static void setGuestLogin(Context context, boolean guestLogin) {
+        saveValue(context, GUEST_LOGIN, String.valueOf(guestLogin));
+    }
+
+    /** The guest's answer to the age question ("true"/"false"), null before it is asked. */
+    public static String getGuestAgeGate(Context context) {
+        return getValue(context, GUEST_AGE_GATE);
+    }
+
+    public static void setGuestAgeGate(Context context, String answer) {
+        saveValue(context, GUEST_AGE_GATE, answer);
+    }
+
+    /** The signed-in user's answer to the age question, null before it is asked. */
+    public static String getAgeGate(Context context) {
+        return getValue(context, AGE_GATE);
+    }
+
+    public static void setAgeGate(Context context, String answer) {
+        saveValue(context, AGE_GATE, answer);
     }
 }

@@ -1,6 +1,8 @@
 package com.velrivel.android.consumer.utils;
 
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.velrivel.android.consumer.model.store.configuration.Configuration;
@@ -47,5 +49,20 @@ public class Theme {
 
     private static int color(JsonObject colors, String key, int fallback) {
         return colors.has(key) ? Color.parseColor(colors.get(key).getAsString()) : fallback;
+    }
+
+    /**
+     * Gives a quantity its round pill: filled with the primary colour while there is a quantity,
+     * only outlined at zero.
+     */
+    public static void setRoundBackgroundForText(View view, Double qty) {
+        GradientDrawable pill = new GradientDrawable();
+        pill.setCornerRadius(view.getResources().getDisplayMetrics().density * 16);
+        if (qty != null && qty > 0) {
+            pill.setColor(primaryColor);
+        } else {
+            pill.setStroke(Math.round(view.getResources().getDisplayMetrics().density), primaryColor);
+        }
+        view.setBackground(pill);
     }
 }

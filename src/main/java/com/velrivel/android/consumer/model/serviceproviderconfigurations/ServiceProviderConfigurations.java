@@ -10,4 +10,13 @@ public class ServiceProviderConfigurations {
     public List<ServiceProviderConfiguration> getItems() {
         return items;
     }
+
+    private Integer total;
+
+    /**
+     * The answer's total; the number of items when the answer gives none.
+     */
+    public Integer getTotal() {
+        return total != null ? total : items.size();
+    }
 }

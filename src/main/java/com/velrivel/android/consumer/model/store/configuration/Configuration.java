@@ -1,6 +1,7 @@
 package com.velrivel.android.consumer.model.store.configuration;
 
 import com.google.gson.JsonObject;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The store's configuration. The raw JSON is kept for the members read by key.
@@ -15,5 +16,19 @@ public class Configuration {
 
     public void setJson(JsonObject json) {
         this.json = json;
+    }
+
+    // Substitutions and coupon clipping (the cart and product lists)
+    @SerializedName("has_substitutions")
+    private boolean hasSubstitutions;
+    @SerializedName("enable_coupon_clipping")
+    private String enableCouponClipping;
+
+    public boolean getHasSubstitutions() {
+        return hasSubstitutions;
+    }
+
+    public String getEnableCouponClipping() {
+        return enableCouponClipping;
     }
 }
