@@ -433,7 +433,7 @@ public class ProductShowcaseAdapter extends RecyclerView.Adapter<ProductShowcase
                                 String normalSymbol = "*";
                                 String disclaimer   = product.getSalePriceDisclaimer();
                                 String symbol       = !DataHelper.isNullOrEmpty(disclaimer) ? normalSymbol:"";
-                                String salePrice    = !DataHelper.isNullOrEmpty(product.getSalePriceMd()) ? DataHelper.markdownToHtml(product.getSalePriceMd()):product.getSalePrice();
+                                String salePrice    = !DataHelper.isNullOrEmpty(product.getSalePriceMd()) ? DataHelper.markdownToHtml(product.getSalePriceMd()).toString():product.getSalePrice();
 
                                 // Markdown sale price: shows the offer tag, then looks for
                                 // shopping list entries whose product name equals this product's
