@@ -153,7 +153,7 @@ public class AdaptersExample {
         for (int i = 0; i < list.getChildCount(); i++) {
             StringBuilder row = new StringBuilder();
             describe(list.getChildAt(i), row);
-            System.out.println("  row " + i + ":" + (row.length() > 0 ? row : " (placeholder)"));
+            System.out.println("  row " + i + ": " + (row.length() > 0 ? row.substring(3) : "(placeholder)"));
         }
     }
 
@@ -162,13 +162,13 @@ public class AdaptersExample {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            String text = ((TextView) view).getText().toString().trim().replace("\n", " / ");
+        String text = view instanceof TextView ? ((TextView) view).getText().toString().trim().replace("\n", " / ") : "";
+        if (!text.isEmpty()) {
             boolean struck = (((TextView) view).getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0;
-            row.append(" | ").append(struck ? "~~" + text + "~~" : text);
+            row.append(" ; ").append(struck ? "~~" + text + "~~" : text);
         }
         if (view instanceof CircularProgressIndicator) {
-            row.append(" | offer ").append(((CircularProgressIndicator) view).getProgress()).append("%");
+            row.append(" ; offer ").append(((CircularProgressIndicator) view).getProgress()).append("%");
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
