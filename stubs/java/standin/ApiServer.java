@@ -90,6 +90,9 @@ public class ApiServer {
     private ApiServer(int port) throws IOException {
         data = JsonParser.parseString(new String(Files.readAllBytes(DATA), StandardCharsets.UTF_8)).getAsJsonObject();
         ConfigurationRoutes.register(this);
+        ReferenceRoutes.register(this);
+        StoreRoutes.register(this);
+        UserRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();

@@ -4,7 +4,8 @@ import android.content.Context;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.velrivel.android.consumer.model.error.ResponseError;
 
 import java.io.IOException;
@@ -30,9 +31,10 @@ public class AlertDialogs {
         if (throwable instanceof HttpException) {
             HttpException httpException = (HttpException) throwable;
             try {
-                ResponseError error = new Gson().fromJson(httpException.response().errorBody().string(), ResponseError.class);
-                if (error != null && error.getErrorMessage() != null) {
-                    return error;
+                // read by hand: Gson can't reflect on a Throwable's fields
+                JsonObject body = JsonParser.parseString(httpException.response().errorBody().string()).getAsJsonObject();
+                if (body.has("error_message")) {
+                    return new ResponseError(body.has("error_code") ? body.get("error_code").getAsString() : null, body.get("error_message").getAsString());
                 }
             } catch (Exception e) {
                 Logger.d("Unreadable error body: " + e);

@@ -89,7 +89,7 @@ public class ServiceProviderConfigurationsTest {
 
         // with no session token the call still goes out, without a token
         Preferences.setToken(context, null);
-        assertEquals(4, VelrivelServiceProviderConfigurations.getServiceProviderConfigurations(
+        assertEquals(server.data.getAsJsonArray("service_provider_configurations").size(), VelrivelServiceProviderConfigurations.getServiceProviderConfigurations(
                 context, null, null, null, null).toBlocking().first().getItems().size());
         assertFalse(lastParams().containsKey("token"));
     }

@@ -1,6 +1,9 @@
 package com.velrivel.android.consumer.model.store.configuration;
 
 import com.google.gson.JsonObject;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
 
 /**
  * The store's configuration. The raw JSON is kept for the members read by key.
@@ -15,5 +18,48 @@ public class Configuration {
 
     public void setJson(JsonObject json) {
         this.json = json;
+    }
+
+    @SerializedName("mobile_urls")
+    private List<MobileUrl> mobileUrls;
+    @SerializedName("store_card")
+    private StoreCard storeCard;
+    @SerializedName("mailing_list")
+    private MailingList mailingList;
+    @SerializedName("disable_store_selection")
+    private Boolean disableStoreSelection;
+    @SerializedName("form_labels")
+    private FormLabels formLabels;
+
+    public List<MobileUrl> getMobileUrls() {
+        return mobileUrls;
+    }
+
+    /** The mobile URL with this identifier, or null. */
+    public MobileUrl getMobileUrlByIdentifier(String identifier) {
+        if (mobileUrls != null) {
+            for (MobileUrl mobileUrl : mobileUrls) {
+                if (identifier.equals(mobileUrl.getIdentifier())) {
+                    return mobileUrl;
+                }
+            }
+        }
+        return null;
+    }
+
+    public StoreCard getStoreCard() {
+        return storeCard;
+    }
+
+    public MailingList getMailingList() {
+        return mailingList;
+    }
+
+    public Boolean getDisableStoreSelection() {
+        return disableStoreSelection;
+    }
+
+    public FormLabels getFormLabels() {
+        return formLabels;
     }
 }
