@@ -4,7 +4,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -35,6 +37,7 @@ class UserRoutes {
     static void register(ApiServer server) {
         UserRoutes routes = new UserRoutes(server, RecaptchaRoutes.register(server));
         server.route("GET", "sessions/previous", routes::previousSession);
+        server.route("POST", "sessions", routes::login);
         server.route("POST", "users", routes::signUp);
         server.route("GET", "users/me", request -> me(routes.user(request)));
         server.route("PUT", "users/me", routes::updateMe);
@@ -63,6 +66,20 @@ class UserRoutes {
             sessions.put(session.get("token").getAsString(), session);
         }
         return session;
+    }
+
+    private synchronized Object login(ApiServer.Request request) throws ApiServer.ApiError {
+        for (JsonObject user : users.values()) {
+            if (user.get("email").getAsString().equalsIgnoreCase(String.valueOf(request.param("email")))
+                    && user.has("password") && user.get("password").getAsString().equals(request.param("password"))) {
+                JsonObject session = new JsonObject();
+                session.addProperty("token", user.get("token").getAsString());
+                session.addProperty("store_id", user.get("selected_store_id").getAsString());
+                session.addProperty("user_id", user.get("id").getAsString());
+                return session;
+            }
+        }
+        throw new ApiServer.ApiError(401, "wrong_credentials", "The e-mail or password is not right.");
     }
 
     private synchronized Object signUp(ApiServer.Request request) throws ApiServer.ApiError {
@@ -172,7 +189,7 @@ class UserRoutes {
         JsonArray subscriptions = new JsonArray();
         String ids = request.param("subscription_list_id");
         if (!"true".equals(request.param("subscription_list_id_clear")) && !empty(ids)) {
-            for (String id : ids.split(",")) {
+            for (String id : new LinkedHashSet<>(Arrays.asList(ids.split(",")))) {
                 String status = "1";
                 for (JsonElement old : user.getAsJsonArray("subscriptions")) {
                     if (old.getAsJsonObject().get("subscription_list_id").getAsString().equals(id)) {

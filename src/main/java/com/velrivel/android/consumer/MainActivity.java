@@ -1,6 +1,9 @@
 package com.velrivel.android.consumer;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,6 +22,15 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
+        addAction(R.string.main_sign_up, new Intent(this, SignUpActivity.class));
+    }
+
+    /** A button in main_actions that opens the screen of the intent. */
+    private void addAction(int label, Intent intent) {
+        Button button = new Button(this);
+        button.setText(label);
+        button.setOnClickListener(v -> startActivity(intent));
+        ((LinearLayout) findViewById(R.id.main_actions)).addView(button);
     }
 
     @Override

@@ -57,6 +57,10 @@ public interface ApiService {
     @GET("sessions/previous")
     Observable<Session> getPreviousSession(@QueryMap Map<String, String> params);
 
+    @FormUrlEncoded
+    @POST("sessions")
+    Observable<Session> login(@FieldMap Map<String, String> params);
+
     @GET("stores")
     Observable<Stores> getStores(@QueryMap Map<String, String> params);
 

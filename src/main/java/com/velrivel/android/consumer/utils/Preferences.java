@@ -9,6 +9,7 @@ import com.google.gson.JsonParser;
 import com.velrivel.android.consumer.model.session.Session;
 import com.velrivel.android.consumer.model.store.Store;
 import com.velrivel.android.consumer.model.store.configuration.Configuration;
+import com.velrivel.android.consumer.model.subapps.SubApp;
 import com.velrivel.android.consumer.model.user.me.Me;
 
 /**
@@ -117,5 +118,31 @@ public class Preferences {
 
     public static void setUserMeSessions(Context context, Me me) {
         setObject(context, USER_ME, me);
+    }
+
+    private static final String SELECTED_SUB_APP = "velrivel.SELECTED_SUB_APP";
+    private static final String LOCATION_DIALOG = "velrivel.FP_PREF_LOCATION_DIALOG";
+    private static final String LOGIN_EMAIL = "velrivel.LOGIN_EMAIL";
+    private static final String GUEST_LOGIN = "velrivel.GUEST_LOGIN";
+
+    public static SubApp getSelectedSubApp(Context context) {
+        return getObject(context, SELECTED_SUB_APP, SubApp.class);
+    }
+
+    /** Whether the location prompt may be shown; true until set otherwise. */
+    public static boolean getFpPrefLocationDialog(Context context) {
+        return preferences(context).getBoolean(LOCATION_DIALOG, true);
+    }
+
+    public static void setFpPrefLocationDialog(Context context, boolean value) {
+        preferences(context).edit().putBoolean(LOCATION_DIALOG, value).apply();
+    }
+
+    public static void setLoginEmail(Context context, String email) {
+        saveValue(context, LOGIN_EMAIL, email);
+    }
+
+    public static void setGuestLogin(Context context, boolean guest) {
+        preferences(context).edit().putBoolean(GUEST_LOGIN, guest).apply();
     }
 }

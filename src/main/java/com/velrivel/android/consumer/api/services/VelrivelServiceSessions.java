@@ -16,4 +16,12 @@ public class VelrivelServiceSessions {
         params.put("token", token);
         return VelrivelService.api(context).getPreviousSession(VelrivelService.params(context, params));
     }
+
+    /** Signs in with e-mail and password; the session carries the user's token. */
+    public static Observable<Session> login(Context context, String email, String password) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("email", email);
+        params.put("password", password);
+        return VelrivelService.api(context).login(VelrivelService.params(context, params));
+    }
 }

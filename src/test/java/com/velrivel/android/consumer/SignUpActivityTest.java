@@ -1,0 +1,361 @@
+package com.velrivel.android.consumer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.velrivel.android.consumer.api.services.VelrivelServiceUsers;
+import com.velrivel.android.consumer.utils.Preferences;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import standin.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SignUpActivityTest {
+
+    private static final String STORE_CONFIGURATION = "{\"mobile_urls\": ["
+            + "{\"identifier\": \"termsOfService\", \"url\": \"https://example.test/terms\", \"label\": \"Terms of use\"},"
+            + "{\"identifier\": \"privacyPolicy\", \"url\": \"https://example.test/privacy\", \"label\": \"Privacy\"}],"
+            + "\"mailing_list\": {\"enabled\": true, \"title\": \"Stay in touch\"}}";
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiServer.start(0);
+        Preferences.setCurrentApiEnv(context, server.baseUrl());
+        Preferences.saveValue(context, "recaptcha_environment", server.baseUrl() + "/1/recaptcha/");
+        Preferences.setStoreConfiguration(context, JsonParser.parseString(STORE_CONFIGURATION).getAsJsonObject());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /**
+     * Sign-up as MainActivity opens it, once its form is built; the location prompt is then
+     * allowed, the permission turned down, and the stores load.
+     */
+    private SignUpActivity openFromMain() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((LinearLayout) main.findViewById(R.id.main_actions)).getChildAt(0).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        SignUpActivity activity = Robolectric.buildActivity(SignUpActivity.class, intent).setup().get();
+        idleUntil(() -> ((ViewGroup) activity.findViewById(R.id.l_user_custom_attributes)).getChildCount() == 2
+                && ((ViewGroup) activity.findViewById(R.id.userTitles)).getChildCount() == 3);
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        prompt.findViewById(R.id.save).performClick();
+        String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+        assertEquals(List.of(permissions), List.of(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
+        shadowOf(activity).getNextStartedActivity();
+        activity.onRequestPermissionsResult(1, permissions, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        idleUntil(() -> requested("GET", "/1/stores/1/regions"));
+        return activity;
+    }
+
+    private boolean requested(String method, String path) {
+        synchronized (server.received) {
+            return server.received.stream().anyMatch(request -> request.method.equals(method) && request.path.equals(path));
+        }
+    }
+
+    private Map<String, String> sent(String method, String path) {
+        synchronized (server.received) {
+            return server.received.stream().filter(request -> request.method.equals(method) && request.path.equals(path))
+                    .reduce((first, second) -> second).get().params;
+        }
+    }
+
+    /** Taps the row of the open bottom sheet that reads this text. */
+    private static void pick(SignUpActivity activity, String text) throws InterruptedException {
+        idleUntil(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        ViewGroup rows = (ViewGroup) ((ViewGroup) fragments.get(fragments.size() - 1).getView()).getChildAt(0);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (((TextView) rows.getChildAt(i)).getText().toString().equals(text)) {
+                rows.getChildAt(i).performClick();
+                idleUntil(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Fills what the store asks for, with a title, the attributes and a state from the pickers. */
+    private void fillForm(SignUpActivity activity, String store) throws InterruptedException {
+        ((RadioButton) ((RadioGroup) activity.findViewById(R.id.userTitles)).getChildAt(1)).setChecked(true);
+        ViewGroup attributes = activity.findViewById(R.id.l_user_custom_attributes);
+        ((TextInputLayout) attributes.getChildAt(0)).getEditText().performClick();
+        pick(activity, "Pickup");
+        ((CheckBox) attributes.getChildAt(1).findViewById(R.id.checkbox)).setChecked(true);
+        type(activity, R.id.firstname, "Ada");
+        type(activity, R.id.lastname, "Lovelace");
+        type(activity, R.id.header_email, "ada@example.test");
+        type(activity, R.id.password, "analytical");
+        activity.findViewById(R.id.store_selection).performClick();
+        pick(activity, store);
+        type(activity, R.id.address_1, "1 Engine Way");
+        type(activity, R.id.address_city, "Philadelphia");
+        if (activity.findViewById(R.id.l_address_state).getVisibility() == View.VISIBLE) {
+            activity.findViewById(R.id.address_state).performClick();
+            pick(activity, "Pennsylvania");
+        } else {
+            type(activity, R.id.address_region, "Greater London");
+        }
+        type(activity, R.id.address_zip_code, "19104");
+        activity.findViewById(R.id.phone_country_code).performClick();
+        pick(activity, "United Kingdom (+44)");
+        type(activity, R.id.phone, "2155550100");
+    }
+
+    private Intent signUpAndWait(SignUpActivity activity) throws InterruptedException {
+        activity.findViewById(R.id.sign_up).performClick();
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    @Test
+    public void theConfiguredFormCreatesTheUserAndOpensTheHomeScreen() throws Exception {
+        SignUpActivity activity = openFromMain();
+        // what the configurations ask for
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.signup_google).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.signup_facebook).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.input_layout_referral_code).getVisibility());
+        assertEquals("Street address", ((TextInputLayout) activity.findViewById(R.id.input_layout_address_1)).getHint().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.l_phone_number).getVisibility());
+        assertEquals(3, ((RadioGroup) activity.findViewById(R.id.userTitles)).getChildCount());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.terms).getVisibility());
+
+        fillForm(activity, "Downtown, 100 Main St");
+        assertEquals("1", text(activity, R.id.storeId));
+        assertEquals("Pennsylvania", text(activity, R.id.address_state));
+        assertEquals("+44", text(activity, R.id.phone_country_code));
+        // the store's mailing lists, the default one checked
+        ViewGroup lists = activity.findViewById(R.id.l_subscriptions);
+        assertEquals(2, lists.getChildCount());
+        assertTrue(((CheckBox) lists.getChildAt(0)).isChecked());
+
+        Intent next = signUpAndWait(activity);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("velrivel.com.from.signup", false));
+        Map<String, String> form = sent("POST", "/1/users");
+        assertEquals("PA", form.get("state"));
+        assertEquals("pickup", form.get("shopping_preference"));
+        assertEquals("2", form.get("title_tag_id"));
+        assertNotNull(VelrivelServiceUsers.getUserSubscriptions(context).toBlocking().first().findBySubscriptionListId("11"));
+        assertNull(VelrivelServiceUsers.getUserSubscriptions(context).toBlocking().first().findBySubscriptionListId("12"));
+        String token = Preferences.getToken(context);
+        assertEquals(token, Preferences.getSession(context).getToken());
+        assertEquals("Ada", Preferences.getUserMeSessions(context).getFirstName());
+        assertEquals("1", Preferences.getUserStore(context).getId());
+        assertEquals("ada@example.test", VelrivelServiceUsers.userMe(context, token).toBlocking().first().getEmail());
+    }
+
+    @Test
+    public void withEmailVerificationOnTheNewUserGoesToVerifyEmail() throws Exception {
+        for (JsonElement item : server.data.getAsJsonArray("service_provider_configurations")) {
+            if (item.getAsJsonObject().get("id").getAsString().equals("7")) {
+                item.getAsJsonObject().getAsJsonObject("config").addProperty("verify_email", true);
+            }
+        }
+        SignUpActivity activity = openFromMain();
+        fillForm(activity, "Downtown, 100 Main St");
+        Intent next = signUpAndWait(activity);
+        assertEquals(VerifyEmailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("ada@example.test", next.getStringExtra("username"));
+        assertEquals("analytical", next.getStringExtra("password"));
+        assertNotNull(next.getStringExtra("Id"));
+        assertFalse(requested("GET", "/1/users/me"));
+    }
+
+    @Test
+    public void aStoreThatAsksForACaptchaSignsUpOnceItIsPassed() throws Exception {
+        SignUpActivity activity = openFromMain();
+        fillForm(activity, "London, 1 High St");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.l_address_region).getVisibility());
+        // the date of birth, from the picker
+        activity.findViewById(R.id.date_of_birth).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 2, 7);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> true);
+        assertEquals("3/7/1990", text(activity, R.id.date_of_birth));
+
+        Intent next = signUpAndWait(activity);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(requested("POST", "/1/captcha/verify"));
+        assertEquals("2", Preferences.getUserStore(context).getId());
+        assertEquals("3", sent("POST", "/1/users").get("date_of_birth_month"));
+    }
+
+    @Test
+    public void oauthReturnsATokenThroughTheWebViewAndReachesTheHomeScreen() throws Exception {
+        SignUpActivity activity = openFromMain();
+        activity.findViewById(R.id.signup_google).performClick();
+        Intent webIntent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), webIntent.getComponent().getClassName());
+
+        // the stand-in's sign-in page, as the web view would show it, links on to the return URL
+        String page;
+        try (InputStream in = new URL(webIntent.getStringExtra("webviewurl")).openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher allow = Pattern.compile("id=\"allow\" href=\"([^\"]+)\"").matcher(page);
+        assertTrue(allow.find());
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, webIntent).setup().get();
+        WebView webView = (WebView) ((ViewGroup) web.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(webIntent.getStringExtra("webviewurl"), shadowOf(webView).getLastLoadedUrl());
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request(allow.group(1))));
+        assertEquals(Activity.RESULT_OK, shadowOf(web).getResultCode());
+
+        shadowOf(activity).receiveResult(webIntent, Activity.RESULT_OK, shadowOf(web).getResultIntent());
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("oauth.google@example.test", Preferences.getUserMeSessions(context).getEmail());
+    }
+
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
+    }
+
+    @Test
+    public void termsAndPrivacyOpenTheirPages() throws Exception {
+        SignUpActivity activity = openFromMain();
+        activity.findViewById(R.id.terms).performClick();
+        Intent terms = shadowOf(activity).getNextStartedActivity();
+        assertEquals("https://example.test/terms", terms.getStringExtra("webviewurl"));
+        assertEquals("Terms of use", terms.getStringExtra("mobileurl.label"));
+        idleUntil(() -> true);
+        activity.findViewById(R.id.privacy).performClick();
+        assertEquals("https://example.test/privacy", shadowOf(activity).getNextStartedActivity().getStringExtra("webviewurl"));
+        // ButterKnife's click debouncing is static: let it re-enable before the next test
+        idleUntil(() -> true);
+    }
+
+    private static String tapSignUpForDialog(SignUpActivity activity) throws InterruptedException {
+        Dialog before = ShadowDialog.getLatestDialog();
+        activity.findViewById(R.id.sign_up).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+        dialog.dismiss();
+        return message;
+    }
+
+    private static CharSequence tapSignUpForError(SignUpActivity activity, int layout) throws InterruptedException {
+        activity.findViewById(R.id.sign_up).performClick();
+        idleUntil(() -> true);
+        return ((TextInputLayout) activity.findViewById(layout)).getError();
+    }
+
+    @Test
+    public void eachInvalidEntryShowsItsErrorAndCreatesNoUser() throws Exception {
+        SignUpActivity activity = openFromMain();
+        fillForm(activity, "Downtown, 100 Main St");
+        RadioGroup titles = activity.findViewById(R.id.userTitles);
+        titles.clearCheck();
+        assertEquals("Title Required", tapSignUpForDialog(activity));
+        ((RadioButton) titles.getChildAt(0)).setChecked(true);
+
+        CheckBox consent = ((ViewGroup) activity.findViewById(R.id.l_user_custom_attributes)).getChildAt(1).findViewById(R.id.checkbox);
+        consent.setChecked(false);
+        assertEquals("Please accept the terms.", tapSignUpForDialog(activity));
+        consent.setChecked(true);
+
+        type(activity, R.id.firstname, "");
+        assertEquals("First name Required", tapSignUpForError(activity, R.id.input_layout_firstname).toString());
+        type(activity, R.id.firstname, "Ada");
+        type(activity, R.id.address_1, "");
+        assertEquals("Address Required", tapSignUpForError(activity, R.id.input_layout_address_1).toString());
+        type(activity, R.id.address_1, "1 Engine Way");
+        type(activity, R.id.phone, "215555");
+        assertEquals("Phone needs at least 10 characters.", tapSignUpForError(activity, R.id.input_layout_phone).toString());
+        type(activity, R.id.phone, "2155550100");
+        assertFalse(requested("POST", "/1/users"));
+
+        // the API refuses a bad e-mail address or a short password
+        type(activity, R.id.header_email, "ada.example.test");
+        assertEquals("Please enter a valid e-mail address.", tapSignUpForDialog(activity));
+        type(activity, R.id.header_email, "ada@example.test");
+        type(activity, R.id.password, "short");
+        assertEquals("The password needs at least 8 characters.", tapSignUpForDialog(activity));
+        assertTrue(Preferences.getToken(context).startsWith("guest-"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
