@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.velrivel.android.consumer.model.store.configuration.Configuration;
 import com.velrivel.android.consumer.utils.Preferences;
 
 /**
@@ -23,6 +24,24 @@ public class MainActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         addAction(R.string.main_sign_up, new Intent(this, SignUpActivity.class));
+        if (Preferences.getToken(this) != null && Preferences.getUserMeSessions(this) != null) {
+            addAction(R.string.main_change_email, settings("email"));
+            addAction(R.string.main_change_password, settings("password"));
+            Configuration configuration = Preferences.getStoreConfiguration(this);
+            if (Preferences.getUserStore(this) != null && configuration != null && configuration.getMailingList() != null) {
+                addAction(R.string.main_mailing_lists, settings("mailing_list"));
+            }
+        }
+    }
+
+    /** The user settings for this tag, of the kept user and store. */
+    private Intent settings(String tag) {
+        Intent intent = new Intent(this, EditUserSettingsActivity.class);
+        intent.putExtra("settings_tag", tag);
+        if (Preferences.getUserStore(this) != null) {
+            intent.putExtra("selectedstoreid", Preferences.getUserStore(this).getId());
+        }
+        return intent;
     }
 
     /** A button in main_actions that opens the screen of the intent. */

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.velrivel.android.consumer.Screens.idleUntil;
+import static com.velrivel.android.consumer.Screens.pick;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,7 +18,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
@@ -27,8 +28,6 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonElement;
@@ -48,10 +47,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -79,14 +76,6 @@ public class SignUpActivityTest {
     @After
     public void stopServer() {
         server.stop();
-    }
-
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     /**
@@ -124,21 +113,6 @@ public class SignUpActivityTest {
         }
     }
 
-    /** Taps the row of the open bottom sheet that reads this text. */
-    private static void pick(SignUpActivity activity, String text) throws InterruptedException {
-        idleUntil(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
-        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
-        ViewGroup rows = (ViewGroup) ((ViewGroup) fragments.get(fragments.size() - 1).getView()).getChildAt(0);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (((TextView) rows.getChildAt(i)).getText().toString().equals(text)) {
-                rows.getChildAt(i).performClick();
-                idleUntil(() -> true);
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text);
-    }
-
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
@@ -160,9 +134,12 @@ public class SignUpActivityTest {
         type(activity, R.id.password, "analytical");
         activity.findViewById(R.id.store_selection).performClick();
         pick(activity, store);
+        // Downtown's country has states, London's has none: a free-text region instead
+        boolean states = store.startsWith("Downtown");
+        idleUntil(() -> activity.findViewById(states ? R.id.l_address_state : R.id.l_address_region).getVisibility() == View.VISIBLE);
         type(activity, R.id.address_1, "1 Engine Way");
         type(activity, R.id.address_city, "Philadelphia");
-        if (activity.findViewById(R.id.l_address_state).getVisibility() == View.VISIBLE) {
+        if (states) {
             activity.findViewById(R.id.address_state).performClick();
             pick(activity, "Pennsylvania");
         } else {

@@ -2,6 +2,7 @@ package com.velrivel.android.consumer.helper.fragments;
 
 import android.app.Activity;
 
+import com.velrivel.android.consumer.EditUserSettingsActivity;
 import com.velrivel.android.consumer.SignUpActivity;
 import com.velrivel.android.consumer.model.countrieslist.CountriesList;
 import com.velrivel.android.consumer.model.countrieslist.Country;
@@ -38,6 +39,8 @@ public class PhoneAltCountryCodeBottomFragment extends ListBottomFragment {
     void onPick(int position) {
         if (getActivity() instanceof SignUpActivity) {
             ((SignUpActivity) getActivity()).setPhoneAltCountryCodeSelection(countries.get(position));
+        } else if (getActivity() instanceof EditUserSettingsActivity) {
+            ((EditUserSettingsActivity) getActivity()).setPhoneAltCountryCodeSelection(countries.get(position));
         }
     }
 }

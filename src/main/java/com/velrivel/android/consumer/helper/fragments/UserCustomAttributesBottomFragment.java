@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.velrivel.android.consumer.R;
+import com.velrivel.android.consumer.EditUserSettingsActivity;
 import com.velrivel.android.consumer.SignUpActivity;
 import com.velrivel.android.consumer.model.usercustomattributes.Option;
 import com.velrivel.android.consumer.model.usercustomattributes.UserCustomAttribute;
@@ -14,8 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The options of one custom attribute. On the sign-up form the pick's label goes into the
- * attribute's field (the one hinted with the attribute's label), from which sign-up reads it.
+ * The options of one custom attribute. The user settings take the pick's value; on the sign-up
+ * form the pick's label goes into the attribute's field (the one hinted with the attribute's
+ * label), from which sign-up reads it.
  */
 public class UserCustomAttributesBottomFragment extends ListBottomFragment {
 
@@ -41,7 +43,9 @@ public class UserCustomAttributesBottomFragment extends ListBottomFragment {
     @Override
     void onPick(int position) {
         Option option = attribute.getOptions().get(position);
-        if (getActivity() instanceof SignUpActivity) {
+        if (getActivity() instanceof EditUserSettingsActivity) {
+            ((EditUserSettingsActivity) getActivity()).setUserCustomAttribute(attribute, option.getValue());
+        } else if (getActivity() instanceof SignUpActivity) {
             ViewGroup fields = getActivity().findViewById(R.id.l_user_custom_attributes);
             for (int i = 0; i < fields.getChildCount(); i++) {
                 View field = fields.getChildAt(i);
