@@ -91,6 +91,9 @@ public class ApiServer {
         data = JsonParser.parseString(new String(Files.readAllBytes(DATA), StandardCharsets.UTF_8)).getAsJsonObject();
         ConfigurationRoutes.register(this);
         CheckoutRoutes.register(this);
+        ReferenceRoutes.register(this);
+        StoreRoutes.register(this);
+        UserRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();

@@ -22,6 +22,9 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import com.google.gson.JsonObject;
+import com.velrivel.android.consumer.model.serviceproviderconfigurations.ServiceProviderConfigurations;
+import com.velrivel.android.consumer.model.store.configuration.Configuration;
 
 public class DataHelper {
 
@@ -198,5 +201,34 @@ public class DataHelper {
     public static String getAdsLabel(Context context) {
         JsonElement label = productsSetting(Preferences.getStoreConfiguration(context), "adsLabel");
         return label != null ? label.getAsString() : "";
+    }
+
+    /**
+     * Whether phone numbers take the country's own format: true unless the store_locale
+     * configuration gives a phone_format other than "us".
+     */
+    public static boolean formatsPhoneNumberAsPerUSStyle(ServiceProviderConfigurations storeLocale) {
+        if (storeLocale == null || storeLocale.getItems() == null || storeLocale.getItems().isEmpty()) {
+            return true;
+        }
+        JsonObject json = storeLocale.getItems().get(0).getJson();
+        if (json == null || !json.has("config") || !json.getAsJsonObject("config").has("phone_format")) {
+            return true;
+        }
+        return json.getAsJsonObject("config").get("phone_format").getAsString().equalsIgnoreCase("us");
+    }
+
+    /** The store configuration's logo URLs by size ("1x", "2x", "3x"), or null. */
+    public static JsonObject getLogos(Configuration configuration) {
+        JsonObject json = configuration != null ? configuration.getJson() : null;
+        return json != null && json.has("logos") && json.get("logos").isJsonObject() ? json.getAsJsonObject("logos") : null;
+    }
+
+    /** "name" becomes "Name". */
+    public static String capitalizeFirstLetter(String value) {
+        if (isNullOrEmpty(value)) {
+            return value;
+        }
+        return value.substring(0, 1).toUpperCase() + value.substring(1);
     }
 }
