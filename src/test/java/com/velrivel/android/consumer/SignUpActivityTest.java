@@ -53,6 +53,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import standin.ApiServer;
+import standin.CollectorServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignUpActivityTest {
@@ -160,6 +161,8 @@ public class SignUpActivityTest {
 
     @Test
     public void theConfiguredFormCreatesTheUserAndOpensTheHomeScreen() throws Exception {
+        CollectorServer collector = CollectorServer.start(0);
+        Preferences.saveValue(context, "aldabex_collector", collector.baseUrl());
         SignUpActivity activity = openFromMain();
         // what the configurations ask for
         assertEquals(View.VISIBLE, activity.findViewById(R.id.signup_google).getVisibility());
@@ -193,6 +196,10 @@ public class SignUpActivityTest {
         assertEquals("Ada", Preferences.getUserMeSessions(context).getFirstName());
         assertEquals("1", Preferences.getUserStore(context).getId());
         assertEquals("ada@example.test", VelrivelServiceUsers.userMe(context, token).toBlocking().first().getEmail());
+        // the store's fraud prevention names "aldabex": the SDK starts and reports the sign-up
+        idleUntil(() -> !collector.named("app/navigation").isEmpty());
+        assertEquals("account_sign_up", collector.named("app/navigation").get(0).getAsJsonObject("data").get("type").getAsString());
+        collector.stop();
     }
 
     @Test
