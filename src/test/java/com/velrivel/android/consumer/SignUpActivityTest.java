@@ -17,6 +17,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -54,6 +57,7 @@ import java.util.regex.Pattern;
 
 import standin.ApiServer;
 import standin.CollectorServer;
+import standin.ShadowLocationServices;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignUpActivityTest {
@@ -84,6 +88,10 @@ public class SignUpActivityTest {
      * allowed, the permission turned down, and the stores load.
      */
     private SignUpActivity openFromMain() throws InterruptedException {
+        return openFromMain(false);
+    }
+
+    private SignUpActivity openFromMain(boolean locationAllowed) throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((LinearLayout) main.findViewById(R.id.main_actions)).getChildAt(0).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
@@ -96,7 +104,11 @@ public class SignUpActivityTest {
         String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
         assertEquals(List.of(permissions), List.of(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
         shadowOf(activity).getNextStartedActivity();
-        activity.onRequestPermissionsResult(1, permissions, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        int answer = locationAllowed ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        if (locationAllowed) {
+            shadowOf(activity.getApplication()).grantPermissions(permissions);
+        }
+        activity.onRequestPermissionsResult(1, permissions, new int[]{answer, answer});
         idleUntil(() -> requested("GET", "/1/stores/1/regions"));
         return activity;
     }
@@ -238,6 +250,21 @@ public class SignUpActivityTest {
         assertTrue(requested("POST", "/1/captcha/verify"));
         assertEquals("2", Preferences.getUserStore(context).getId());
         assertEquals("3", sent("POST", "/1/users").get("date_of_birth_month"));
+    }
+
+    @Test
+    @Config(shadows = ShadowLocationServices.class, instrumentedPackages = "com.google.android.gms.location")
+    public void withLocationAllowedTheNearestStoresComeFirst() throws Exception {
+        Location london = new Location(LocationManager.GPS_PROVIDER);
+        london.setLatitude(51.5);
+        london.setLongitude(-0.1);
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, london);
+        SignUpActivity activity = openFromMain(true);
+        assertEquals("51.5", sent("GET", "/1/stores/selectable").get("lat"));
+        activity.findViewById(R.id.store_selection).performClick();
+        idleUntil(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
+        ViewGroup rows = (ViewGroup) ((ViewGroup) activity.getSupportFragmentManager().getFragments().get(0).getView()).getChildAt(0);
+        assertEquals("London, 1 High St", ((TextView) rows.getChildAt(0)).getText().toString());
     }
 
     @Test
