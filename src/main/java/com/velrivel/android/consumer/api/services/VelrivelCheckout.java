@@ -8,9 +8,7 @@ import com.velrivel.android.consumer.api.ApiBuilder;
 import com.velrivel.android.consumer.api.ApiService;
 import com.velrivel.android.consumer.api.utils.AppProperties;
 import com.velrivel.android.consumer.model.order.Order;
-import com.velrivel.android.consumer.utils.Config;
 import com.velrivel.android.consumer.utils.Params;
-import com.velrivel.android.consumer.utils.Preferences;
 
 import java.util.Map;
 
@@ -27,34 +25,28 @@ public class VelrivelCheckout {
                 new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES), "checkout").getService();
     }
 
-    private static Map<String, String> withKeys(Context context, Map<String, String> params) {
-        params.put("app_key", Config.appKey(context, AppProperties.VelrivelURIType.API));
-        params.put("token", Preferences.getToken(context));
-        return ApiService.withoutNulls(params);
-    }
-
     public static Observable<Order> currentOrder(Context context, String storeId) {
         Params<String, String> params = new Params<>(context);
         params.put("store_id", storeId);
-        return api(context).currentOrder(withKeys(context, params));
+        return api(context).currentOrder(VelrivelService.params(context, params));
     }
 
     /** Applies a promotion code (key promo_code) or a referral code (key referral_code). */
     public static Observable<Order> addPromotion(Context context, String orderId, String key, String code) {
         Params<String, String> params = new Params<>(context);
         params.put(key, code);
-        return api(context).addPromotion(orderId, withKeys(context, params));
+        return api(context).addPromotion(orderId, VelrivelService.params(context, params));
     }
 
     public static Observable<Order> updateOrder(Context context, String orderId, Map<String, String> params) {
-        return api(context).updateOrder(orderId, withKeys(context, params));
+        return api(context).updateOrder(orderId, VelrivelService.params(context, params));
     }
 
     public static Observable<Order> addPayment(Context context, String orderId, Map<String, String> params) {
-        return api(context).addPayment(orderId, withKeys(context, params));
+        return api(context).addPayment(orderId, VelrivelService.params(context, params));
     }
 
     public static Observable<Order> placeOrder(Context context, String orderId, Map<String, String> params) {
-        return api(context).placeOrder(orderId, withKeys(context, params));
+        return api(context).placeOrder(orderId, VelrivelService.params(context, params));
     }
 }

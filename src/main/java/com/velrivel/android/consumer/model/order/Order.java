@@ -9,7 +9,6 @@ import java.util.List;
 public class Order {
 
     private String id;
-    private String status;
     private String orderNumber;
     private double itemTotal;
     private double gratuity;
@@ -38,10 +37,6 @@ public class Order {
 
     public String getId() {
         return id;
-    }
-
-    public String getStatus() {
-        return status;
     }
 
     public String getOrderNumber() {
