@@ -93,7 +93,7 @@ class CheckoutRoutes {
             }
             JsonObject placed = new JsonObject();
             request.params.forEach((key, value) -> {
-                // card details are not kept, only the card's last four digits
+                // the card number is kept as its last four digits, the CVV not at all
                 if (key.equals("card_number")) {
                     placed.addProperty("card_last_four", value.substring(Math.max(0, value.length() - 4)));
                 } else if (!key.equals("cvv") && !key.equals("token") && !key.equals("app_key")) {

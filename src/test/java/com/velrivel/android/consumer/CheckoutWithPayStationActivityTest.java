@@ -304,7 +304,7 @@ public class CheckoutWithPayStationActivityTest {
         click(activity.btn_place_order);
         assertEquals("This field is required.", activity.billing_city.getError().toString());
         // a field shown without its required marker may stay empty
-        assertNull(activity.billing_phone.getError());
+        assertNull(activity.billing_address_2.getError());
         assertFalse(placeSent());
         assertTrue(activity.btn_place_order.isEnabled());
 
