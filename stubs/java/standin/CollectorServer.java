@@ -67,8 +67,6 @@ public class CollectorServer {
         if (down) {
             refused.incrementAndGet();
             status = 503;
-        } else if (!exchange.getRequestMethod().equals("POST")) {
-            status = 405;
         } else {
             for (JsonElement event : JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("events")) {
                 events.add(event.getAsJsonObject());

@@ -89,14 +89,15 @@ public class EventDispatcher {
 				JSONArray unsent = new JSONArray();
 				for (BaseEvent event : events) {
 					try {
-						batch.put(event.toJson());
+						JSONObject json = event.toJson();
+						batch.put(json);
 						if (event instanceof QueuedEvents) {
 							JSONArray stored = ((QueuedEvents) event).events;
 							for (int i = 0; i < stored.length(); i++) {
 								unsent.put(stored.get(i));
 							}
 						} else {
-							unsent.put(event.toJson());
+							unsent.put(json);
 						}
 					} catch (Throwable t) {
 						dispatcher.reportEventFailure("Failed serializing event " + event.getName(), t.toString());

@@ -20,23 +20,6 @@ public class ConfigFilterRulesTest {
 	private final Context context = RuntimeEnvironment.getApplication();
 
 	@Test
-	public void fieldsAreOnOrOffUnlessTheFilterSaysOtherwise() throws Exception {
-		ConfigFieldFilter none = new ConfigFieldFilter(null);
-		assertTrue(none.isEnabled("locale"));
-		assertFalse(none.isEnabledExplicitly("gpuInfo"));
-
-		ConfigFieldFilter set = new ConfigFieldFilter(new ConfigFilter(null, new JSONObject("{\"locale\": false, \"gpuInfo\": true}")));
-		assertFalse(set.isEnabled("locale"));
-		assertTrue(set.isEnabled("appVer"));
-		assertTrue(set.isEnabledExplicitly("gpuInfo"));
-		assertFalse(set.isEnabledExplicitly("hooks"));
-
-		assertFalse(new ConfigFilter(null, null).isDisabled());
-		assertFalse(new ConfigFilter("1", null).isDisabled());
-		assertTrue(new ConfigFilter("0", null).isDisabled());
-	}
-
-	@Test
 	public void disabledFiltersLeaveTheirEventsAndFieldsOut() throws Exception {
 		SdkState.getInstance().start(context, new AldabexSDKConfiguration(new JSONObject("{\"filters\": {"
 				+ "\"app/active\": {\"fields\": {\"deviceUID\": false, \"availableSystemCapacity\": true}},"

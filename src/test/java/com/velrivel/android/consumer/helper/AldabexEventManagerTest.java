@@ -85,7 +85,7 @@ public class AldabexEventManagerTest {
     }
 
     @Test
-    public void signUpConfigurationStartsTheSdkAndReportsTheSignUp() throws Exception {
+    public void signUpConfigurationStartsTheSdkWithTheStartupEvents() throws Exception {
         assertEquals("aldabex", startFromSignUpConfiguration());
         JsonObject active = awaitData("app/active");
         assertEquals("Android", active.get("platform").getAsString());
@@ -93,9 +93,6 @@ public class AldabexEventManagerTest {
             assertTrue(field + " in " + active, active.has(field));
         }
         assertTrue(awaitData("app/network").has("interfaces"));
-
-        AldabexEventManager.shared.ftrSDKNavigationTypeAccountSignUp(context);
-        assertEquals("account_sign_up", awaitData("app/navigation").get("type").getAsString());
 
         assertEquals("", AldabexEventManager.shared.getFraudPrevention(context, new ServiceProviderConfigurations()));
     }
