@@ -103,11 +103,6 @@ public class CheckoutWithPayStationActivity extends BaseActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        // the picked entries' placeholder text is their hint, so that an unpicked one reads empty
-        for (TextView picked : new TextView[]{country_type, month, year}) {
-            picked.setHint(picked.getText());
-            picked.setText("");
-        }
         showPaymentType(null);
         radio_fulfillment_types.setOnCheckedChangeListener((group, id) ->
                 fulfillment_directions.setText(value((ServiceProviderConfiguration) group.findViewById(id).getTag(), "directions")));
