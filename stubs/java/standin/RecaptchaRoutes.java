@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Stand-in for Google reCAPTCHA Enterprise, which can't be had here: served by the API stand-in
  * under recaptcha/ (the app's recaptcha_environment). execute hands out a token for a site key
  * and an action, as the reCAPTCHA client does; the API's captcha check (UserRoutes) asks
- * isValid, as a backend asks reCAPTCHA to assess a token. A site key of "standin-fail" is refused.
+ * isValid, as a backend asks reCAPTCHA to assess a token.
  */
 class RecaptchaRoutes {
 
@@ -21,7 +21,7 @@ class RecaptchaRoutes {
         RecaptchaRoutes recaptcha = new RecaptchaRoutes();
         server.route("POST", "recaptcha/execute", request -> {
             String siteKey = request.param("site_key");
-            if (siteKey == null || siteKey.isEmpty() || siteKey.equals("standin-fail")) {
+            if (siteKey == null || siteKey.isEmpty()) {
                 throw new ApiServer.ApiError(400, "invalid_site_key", "The captcha could not be run for this site.");
             }
             String token = "recaptcha-" + siteKey + "-" + request.param("action") + "-" + recaptcha.next.incrementAndGet();

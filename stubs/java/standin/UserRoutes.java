@@ -91,7 +91,7 @@ class UserRoutes {
         checkEmail(request.param("email"));
         checkPassword(request.param("password"));
         String storeId = empty(request.param("selected_store_id")) ? server.data.get("default_store_id").getAsString() : request.param("selected_store_id");
-        if (captchaRequired(storeId) && !captchaPassed.contains(String.valueOf(request.param("token")))) {
+        if (captchaRequired(storeId) && !captchaPassed.remove(String.valueOf(request.param("token")))) {
             throw new ApiServer.ApiError(422, "captcha_required", "Please confirm you are not a robot.");
         }
         JsonObject user = newUser(request.param("email"), request.param("first_name"), request.param("last_name"), storeId);

@@ -130,12 +130,12 @@ public class EditUserSettingsActivityTest {
     private static String saveForError(Activity activity, int field) throws InterruptedException {
         Dialog before = ShadowDialog.getLatestDialog();
         activity.findViewById(R.id.save).performClick();
-        idleUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
         if (field != 0) {
             CharSequence error = ((EditText) activity.findViewById(field)).getError();
             ((EditText) activity.findViewById(field)).setError(null);
             return String.valueOf(error);
         }
+        idleUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.dismiss();
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();

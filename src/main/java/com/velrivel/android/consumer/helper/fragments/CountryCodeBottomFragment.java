@@ -16,8 +16,8 @@ import java.util.List;
  */
 public class CountryCodeBottomFragment extends ListBottomFragment {
 
-    private List<Country> countries = new ArrayList<>();
-    private String defaultPhoneCountryCode;
+    List<Country> countries = new ArrayList<>();
+    String defaultPhoneCountryCode;
 
     public static CountryCodeBottomFragment newInstance(Activity activity, CountriesList countriesList, String defaultPhoneCountryCode) {
         CountryCodeBottomFragment fragment = new CountryCodeBottomFragment();

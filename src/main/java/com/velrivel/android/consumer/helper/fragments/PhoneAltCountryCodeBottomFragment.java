@@ -5,34 +5,18 @@ import android.app.Activity;
 import com.velrivel.android.consumer.EditUserSettingsActivity;
 import com.velrivel.android.consumer.SignUpActivity;
 import com.velrivel.android.consumer.model.countrieslist.CountriesList;
-import com.velrivel.android.consumer.model.countrieslist.Country;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
- * For the alternate phone number: the countries with their calling codes (the default code for
- * one without); the pick goes to the screen's setPhoneAltCountryCodeSelection.
+ * For the alternate phone number: the countries as in CountryCodeBottomFragment; the pick goes to
+ * the screen's setPhoneAltCountryCodeSelection.
  */
-public class PhoneAltCountryCodeBottomFragment extends ListBottomFragment {
-
-    private List<Country> countries = new ArrayList<>();
-    private String defaultPhoneCountryCode;
+public class PhoneAltCountryCodeBottomFragment extends CountryCodeBottomFragment {
 
     public static PhoneAltCountryCodeBottomFragment newInstance(Activity activity, CountriesList countriesList, String defaultPhoneCountryCode) {
         PhoneAltCountryCodeBottomFragment fragment = new PhoneAltCountryCodeBottomFragment();
         fragment.countries = countriesList.getItems();
         fragment.defaultPhoneCountryCode = defaultPhoneCountryCode;
         return fragment;
-    }
-
-    @Override
-    List<String> labels() {
-        List<String> labels = new ArrayList<>();
-        for (Country country : countries) {
-            labels.add(country.getName() + " (" + (country.getPhone_country_code() != null ? country.getPhone_country_code() : defaultPhoneCountryCode) + ")");
-        }
-        return labels;
     }
 
     @Override
