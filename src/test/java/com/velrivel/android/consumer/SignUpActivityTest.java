@@ -186,6 +186,7 @@ public class SignUpActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.terms).getVisibility());
 
         fillForm(activity, "Downtown, 100 Main St");
+        type(activity, R.id.store_card, "123456789012");
         assertEquals("1", text(activity, R.id.storeId));
         assertEquals("Pennsylvania", text(activity, R.id.address_state));
         assertEquals("+44", text(activity, R.id.phone_country_code));
@@ -201,6 +202,8 @@ public class SignUpActivityTest {
         assertEquals("PA", form.get("state"));
         assertEquals("pickup", form.get("shopping_preference"));
         assertEquals("2", form.get("title_tag_id"));
+        // the card is checked with the store before sign-up, then added to the new user
+        assertEquals("123456789012", sent("POST", "/1/users/me/store_cards").get("card_number"));
         assertNotNull(VelrivelServiceUsers.getUserSubscriptions(context).toBlocking().first().findBySubscriptionListId("11"));
         assertNull(VelrivelServiceUsers.getUserSubscriptions(context).toBlocking().first().findBySubscriptionListId("12"));
         String token = Preferences.getToken(context);
@@ -358,6 +361,14 @@ public class SignUpActivityTest {
         type(activity, R.id.phone, "215555");
         assertEquals("Phone needs at least 10 characters.", tapSignUpForError(activity, R.id.input_layout_phone).toString());
         type(activity, R.id.phone, "2155550100");
+        type(activity, R.id.store_card, "1234567890123");
+        assertEquals("The store card number does not have a valid length.", tapSignUpForError(activity, R.id.input_layout_store_card).toString());
+        type(activity, R.id.store_card, "999999999999");
+        activity.findViewById(R.id.sign_up).performClick();
+        TextInputLayout card = activity.findViewById(R.id.input_layout_store_card);
+        idleUntil(() -> card.getError() != null);
+        assertEquals("This store card number is not valid.", card.getError().toString());
+        type(activity, R.id.store_card, "");
         assertFalse(requested("POST", "/1/users"));
 
         // the API refuses a bad e-mail address or a short password
