@@ -63,6 +63,11 @@ public class DataHelper {
         return products != null && products.has(key) && !products.get(key).isJsonNull() ? products.get(key) : null;
     }
 
+    /** The saved store configuration's setting; none when the context is gone (null). */
+    private static JsonElement productsSetting(Context context, String key) {
+        return context != null ? productsSetting(Preferences.getStoreConfiguration(context), key) : null;
+    }
+
     /** Whether sale prices show their start and finish dates. */
     public static boolean enableSaleDateMd(Configuration configuration) {
         JsonElement flag = productsSetting(configuration, "enableSaleDateMd");
@@ -165,7 +170,7 @@ public class DataHelper {
 
     /** Whether any of the departments is in the store's ageGateDepartments. */
     public static boolean hasAgeGateDepartment(Context context, List<String> departmentIds) {
-        JsonElement gated = productsSetting(Preferences.getStoreConfiguration(context), "ageGateDepartments");
+        JsonElement gated = productsSetting(context, "ageGateDepartments");
         if (gated == null || departmentIds == null) {
             return false;
         }
@@ -194,12 +199,12 @@ public class DataHelper {
 
     /** False when the store configuration's showPrice is false. */
     public static boolean shouldDisplayPrice(Context context) {
-        JsonElement show = productsSetting(Preferences.getStoreConfiguration(context), "showPrice");
+        JsonElement show = productsSetting(context, "showPrice");
         return show == null || show.getAsBoolean();
     }
 
     public static String getAdsLabel(Context context) {
-        JsonElement label = productsSetting(Preferences.getStoreConfiguration(context), "adsLabel");
+        JsonElement label = productsSetting(context, "adsLabel");
         return label != null ? label.getAsString() : "";
     }
 

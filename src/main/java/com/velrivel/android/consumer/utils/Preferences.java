@@ -146,8 +146,9 @@ public class Preferences {
         saveValue(context, key, json != null ? json.toString() : null);
     }
 
+    /** The adapters may pass a context that is gone (null); nothing is stored for it. */
     private static ServiceProviderConfigurations getSpc(Context context, String key) {
-        String json = getValue(context, key);
+        String json = context != null ? getValue(context, key) : null;
         return json != null ? ApiBuilder.gsonServiceProviderConfigurationsDeserializerBuilder().create().fromJson(json, ServiceProviderConfigurations.class) : null;
     }
 
@@ -168,7 +169,7 @@ public class Preferences {
     }
 
     public static boolean getGuestLogin(Context context) {
-        return Boolean.parseBoolean(getValue(context, GUEST_LOGIN));
+        return context != null && Boolean.parseBoolean(getValue(context, GUEST_LOGIN));
     }
 
     public static void setGuestLogin(Context context, boolean guestLogin) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.graphics.Paint;
 import android.view.View;
 import android.widget.TextView;
@@ -37,7 +38,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -270,8 +273,10 @@ public class AdaptersTest {
 
     @Test
     public void ageGateHoldsBackAddUntilAnswered() {
-        ProductGridAdapter.CustomViewHolder gridCard = row(grid("[" + WINE + "]", "[]"), 0);
-        ProductShowcaseAdapter.CustomViewHolder card = row(showcase("[" + WINE + "]", new ArrayList<>()), 0);
+        ProductGridAdapter gridAdapter = grid("[" + WINE + "]", "[]");
+        ProductShowcaseAdapter showcaseAdapter = showcase("[" + WINE + "]", new ArrayList<>());
+        ProductGridAdapter.CustomViewHolder gridCard = row(gridAdapter, 0);
+        ProductShowcaseAdapter.CustomViewHolder card = row(showcaseAdapter, 0);
         assertEquals(List.of("add", "add"), tap(gridCard.add, card.add));
         assertTrue("no answer yet: the host asks first", shown(gridCard.add) && !shown(gridCard.menu) && shown(card.add) && !shown(card.menu));
 
@@ -284,5 +289,10 @@ public class AdaptersTest {
         Preferences.setGuestAgeGate(activity, "true");
         assertEquals(List.of("add", "add"), tap(gridCard.add, card.add));
         assertTrue(shown(gridCard.menu) && !shown(gridCard.add) && shown(card.menu) && !shown(card.add));
+
+        // the adapters hold the context weakly: a tap after it is gone still reports "add"
+        ReflectionHelpers.setField(gridAdapter, "context", new WeakReference<Context>(null));
+        ReflectionHelpers.setField(showcaseAdapter, "context", new WeakReference<Context>(null));
+        assertEquals(List.of("add", "add"), tap(gridCard.add, card.add));
     }
 }
