@@ -75,13 +75,11 @@ public class DataHelper {
     }
 
     public static String getSalePrice(ShoppingListItem item, Product product) {
-        Product source = product != null ? product : item.getProduct();
-        return source != null ? source.getSalePrice() : null;
+        return product.getSalePrice();
     }
 
     public static String getSalePriceMd(ShoppingListItem item, Product product) {
-        Product source = product != null ? product : item.getProduct();
-        return source != null ? source.getSalePriceMd() : null;
+        return product.getSalePriceMd();
     }
 
     /** An API date ("2024-05-01" or with a time after it) in the given pattern. */
