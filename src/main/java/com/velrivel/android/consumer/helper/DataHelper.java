@@ -22,9 +22,6 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
-import com.google.gson.JsonObject;
-import com.velrivel.android.consumer.model.serviceproviderconfigurations.ServiceProviderConfigurations;
-import com.velrivel.android.consumer.model.store.configuration.Configuration;
 
 public class DataHelper {
 
