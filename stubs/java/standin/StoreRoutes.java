@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Stores of the data file: by id, the selectable ones (nearest first when a location is sent),
- * a store's regions (those of its country) and its mailing lists.
+ * a store's configuration, regions (those of its country) and mailing lists.
  */
 class StoreRoutes {
 
@@ -39,6 +39,11 @@ class StoreRoutes {
             JsonArray items = new JsonArray();
             stores.forEach(items::add);
             return items(items);
+        });
+        server.route("GET", "stores/([^/]+)/configuration", request -> {
+            String storeId = existing(server, request.pathPart(1)).get("id").getAsString();
+            JsonObject configuration = server.data.getAsJsonObject("store_configurations").getAsJsonObject(storeId);
+            return configuration != null ? configuration : new JsonObject();
         });
         server.route("GET", "stores/([^/]+)/regions", request -> {
             JsonObject store = existing(server, request.pathPart(1));

@@ -135,6 +135,7 @@ class UserRoutes {
         user.add("addresses", addresses);
         user.add("store_cards", new JsonArray());
         user.add("subscriptions", new JsonArray());
+        user.add("custom_attributes", new JsonObject());
         users.put(user.get("token").getAsString(), user);
         return user;
     }
@@ -151,6 +152,11 @@ class UserRoutes {
             }
             checkPassword(request.param("new_password"));
             user.addProperty("password", request.param("new_password"));
+        }
+        for (String field : new String[]{"first_name", "last_name"}) {
+            if ("".equals(request.param(field))) {
+                throw new ApiServer.ApiError(422, "missing_" + field, field.replace('_', ' ') + " is required.");
+            }
         }
         for (String field : new String[]{"first_name", "last_name", "military_id", "selected_store_id"}) {
             if (!empty(request.param(field))) {
@@ -279,7 +285,7 @@ class UserRoutes {
         for (JsonElement attribute : server.data.getAsJsonArray("user_custom_attributes")) {
             String identifier = attribute.getAsJsonObject().get("identifier").getAsString();
             if (request.param(identifier) != null) {
-                user.addProperty(identifier, request.param(identifier));
+                user.getAsJsonObject("custom_attributes").addProperty(identifier, request.param(identifier));
             }
         }
     }

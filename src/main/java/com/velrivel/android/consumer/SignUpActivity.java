@@ -1990,6 +1990,7 @@ public class SignUpActivity extends BaseActivity implements ViewTheme, View.OnCl
         binding.dismiss.setOnClickListener(v -> {
             Preferences.setFpPrefLocationDialog(this, true);
             dialog.dismiss();
+            loadStoreSelectionData(false);
         });
 
         binding.save.setOnClickListener(v -> {

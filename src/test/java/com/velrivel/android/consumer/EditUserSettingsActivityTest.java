@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -20,13 +21,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velrivel.android.consumer.api.services.VelrivelServiceSessions;
 import com.velrivel.android.consumer.api.services.VelrivelServiceStores;
 import com.velrivel.android.consumer.api.services.VelrivelServiceUsers;
-import com.velrivel.android.consumer.model.useraddress.UserAddress;
 import com.velrivel.android.consumer.model.usersubscriptions.UserSubscriptions;
 import com.velrivel.android.consumer.utils.Preferences;
 
@@ -52,13 +51,11 @@ public class EditUserSettingsActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private ApiServer server;
 
-    /** Starts the stand-in with a signed-in user (phone numbers on file) and the user's store kept. */
+    /** Starts the stand-in with a signed-in user (phone numbers and a shopping preference on file) and the user's store kept. */
     @Before
     public void signIn() throws Exception {
         server = ApiServer.start(0);
         Preferences.setCurrentApiEnv(context, server.baseUrl());
-        Preferences.setStoreConfiguration(context, JsonParser.parseString(
-                "{\"mailing_list\": {\"enabled\": true, \"title\": \"Stay in touch\", \"copy\": \"Choose your lists\"}}").getAsJsonObject());
         HashMap<String, String> form = new HashMap<>();
         form.put("first_name", "Ada");
         form.put("last_name", "Lovelace");
@@ -68,6 +65,7 @@ public class EditUserSettingsActivityTest {
         form.put("phone", "2155550100");
         form.put("phone_country", "+1");
         form.put("phone_alt", "5550100");
+        form.put("shopping_preference", "delivery");
         String token = VelrivelServiceUsers.signUp(context, form).toBlocking().first().getToken();
         Preferences.setToken(context, token);
         Preferences.setUserMeSessions(context, VelrivelServiceUsers.userMe(context, token).toBlocking().first());
@@ -103,15 +101,20 @@ public class EditUserSettingsActivityTest {
         return open(intent);
     }
 
-    /** Opens the settings of this tag the way MainActivity does for the kept user. */
-    private EditUserSettingsActivity openFromMain(int label) throws InterruptedException {
+    /** Opens the settings with this label on the home screen, once MainActivity has added it for the kept user. */
+    private EditUserSettingsActivity openFromMain(String label) throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         LinearLayout actions = main.findViewById(R.id.main_actions);
-        for (int i = 0; i < actions.getChildCount(); i++) {
-            if (((TextView) actions.getChildAt(i)).getText().toString().equals(context.getString(label))) {
-                actions.getChildAt(i).performClick();
+        View[] action = new View[1];
+        idleUntil(() -> {
+            for (int i = 0; i < actions.getChildCount(); i++) {
+                if (((TextView) actions.getChildAt(i)).getText().toString().equals(label)) {
+                    action[0] = actions.getChildAt(i);
+                }
             }
-        }
+            return action[0] != null;
+        });
+        action[0].performClick();
         return open(shadowOf(main).getNextStartedActivity());
     }
 
@@ -143,15 +146,9 @@ public class EditUserSettingsActivityTest {
 
     @Test
     public void nameSavesTheUserAndTheAddressPhones() throws Exception {
-        UserAddress address = new Gson().fromJson(storedAddress(), UserAddress.class);
-        Intent intent = new Intent(context, EditUserSettingsActivity.class);
-        intent.putExtra("settings_tag", "name");
-        intent.putExtra("selectedstoreid", "1");
-        intent.putExtra("order", address);
-        intent.putExtra("settings_first_name", "Ada");
-        intent.putExtra("settings_last_name", "Lovelace");
-        EditUserSettingsActivity activity = open(intent);
+        EditUserSettingsActivity activity = openFromMain("Change name");
         assertEquals("Update Name", ((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals("Lovelace", ((TextView) activity.findViewById(R.id.last_name)).getText().toString());
         assertEquals("2155550100", ((TextView) activity.findViewById(R.id.phone_number)).getText().toString());
         assertEquals(0, activity.findViewById(R.id.l_phone_alt_number).getVisibility());
 
@@ -168,11 +165,8 @@ public class EditUserSettingsActivityTest {
     }
 
     @Test
-    public void phonesShorterThanTheirMinimumAreRefused() throws Exception {
-        Intent intent = new Intent(context, EditUserSettingsActivity.class);
-        intent.putExtra("settings_tag", "name");
-        intent.putExtra("order", new Gson().fromJson(storedAddress(), UserAddress.class));
-        EditUserSettingsActivity activity = open(intent);
+    public void shortPhonesAndAnEmptyFirstNameAreRefused() throws Exception {
+        EditUserSettingsActivity activity = openFromMain("Change name");
         // (the alternate field takes US formatting, which adds separators to longer input)
         type(activity, R.id.alternate_id, "123");
         activity.findViewById(R.id.save).performClick();
@@ -184,11 +178,17 @@ public class EditUserSettingsActivityTest {
         idleUntil(() -> true);
         assertFalse(activity.isFinishing());
         assertTrue(server.received.stream().noneMatch(request -> request.method.equals("PUT")));
+
+        type(activity, R.id.phone_number, "2155550100");
+        type(activity, R.id.first_name, "");
+        assertEquals("first name is required.", saveForError(activity, 0));
+        assertFalse(activity.isFinishing());
+        assertEquals("Ada", storedUser().get("first_name").getAsString());
     }
 
     @Test
     public void emailIsCheckedThenSaved() throws Exception {
-        EditUserSettingsActivity activity = openFromMain(R.string.main_change_email);
+        EditUserSettingsActivity activity = openFromMain("Change e-mail");
         assertEquals("This field can't be empty.", saveForError(activity, R.id.email));
         type(activity, R.id.email, "ada");
         type(activity, R.id.re_enter_email, "ada");
@@ -205,7 +205,7 @@ public class EditUserSettingsActivityTest {
 
     @Test
     public void passwordIsCheckedThenSaved() throws Exception {
-        EditUserSettingsActivity activity = openFromMain(R.string.main_change_password);
+        EditUserSettingsActivity activity = openFromMain("Change password");
         assertEquals("This field can't be empty.", saveForError(activity, R.id.old_password));
         type(activity, R.id.old_password, "wrong-one");
         type(activity, R.id.new_password, "difference");
@@ -225,7 +225,7 @@ public class EditUserSettingsActivityTest {
         HashMap<String, String> lists = new HashMap<>();
         lists.put("subscription_list_id", "11");
         VelrivelServiceUsers.postUserSubscriptions(context, lists).toBlocking().first();
-        EditUserSettingsActivity activity = openFromMain(R.string.main_mailing_lists);
+        EditUserSettingsActivity activity = openFromMain("Mailing lists");
         ViewGroup layout = activity.findViewById(R.id.layout_mailing_list_edit);
         idleUntil(() -> layout.getChildCount() == 3);
         assertEquals("Stay in touch", ((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString());
@@ -245,18 +245,14 @@ public class EditUserSettingsActivityTest {
 
     @Test
     public void aCustomAttributeIsPickedInTheSheetAndSaved() throws Exception {
-        Intent intent = new Intent(context, EditUserSettingsActivity.class);
-        intent.putExtra("settings_tag", "custom_attributes");
-        intent.putExtra("custom_attribute", VelrivelServiceUsers.getUserCustomAttributes(context).toBlocking().first().getItems().get(0));
-        intent.putExtra("user_custom_attribute_value", "delivery");
-        EditUserSettingsActivity activity = open(intent);
+        EditUserSettingsActivity activity = openFromMain("Update How do you shop?");
         TextView selector = activity.findViewById(R.id.custom_attr);
         assertEquals("Delivery", selector.getText().toString());
         selector.performClick();
         pick(activity, "Pickup");
         assertEquals("Pickup", selector.getText().toString());
         saveAndWaitForFinish(activity);
-        assertEquals("pickup", storedUser().get("shopping_preference").getAsString());
+        assertEquals("pickup", storedUser().getAsJsonObject("custom_attributes").get("shopping_preference").getAsString());
     }
 
     @Test

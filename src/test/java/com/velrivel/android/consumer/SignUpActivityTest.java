@@ -33,7 +33,6 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 import com.velrivel.android.consumer.api.services.VelrivelServiceUsers;
 import com.velrivel.android.consumer.utils.Preferences;
 
@@ -62,11 +61,6 @@ import standin.ShadowLocationServices;
 @RunWith(RobolectricTestRunner.class)
 public class SignUpActivityTest {
 
-    private static final String STORE_CONFIGURATION = "{\"mobile_urls\": ["
-            + "{\"identifier\": \"termsOfService\", \"url\": \"https://example.test/terms\", \"label\": \"Terms of use\"},"
-            + "{\"identifier\": \"privacyPolicy\", \"url\": \"https://example.test/privacy\", \"label\": \"Privacy\"}],"
-            + "\"mailing_list\": {\"enabled\": true, \"title\": \"Stay in touch\"}}";
-
     private final Context context = RuntimeEnvironment.getApplication();
     private ApiServer server;
 
@@ -75,7 +69,6 @@ public class SignUpActivityTest {
         server = ApiServer.start(0);
         Preferences.setCurrentApiEnv(context, server.baseUrl());
         Preferences.saveValue(context, "recaptcha_environment", server.baseUrl() + "/1/recaptcha/");
-        Preferences.setStoreConfiguration(context, JsonParser.parseString(STORE_CONFIGURATION).getAsJsonObject());
     }
 
     @After
@@ -84,15 +77,17 @@ public class SignUpActivityTest {
     }
 
     /**
-     * Sign-up as MainActivity opens it, once its form is built; the location prompt is then
-     * allowed, the permission turned down, and the stores load.
+     * Sign-up as MainActivity opens it once it has kept its store's configuration, once the form
+     * is built; the location prompt is then allowed, the permission turned down, and the stores load.
      */
     private SignUpActivity openFromMain() throws InterruptedException {
-        return openFromMain(false);
+        return openFromMain(R.id.save, false);
     }
 
-    private SignUpActivity openFromMain(boolean locationAllowed) throws InterruptedException {
+    /** The prompt's button: save asks for the permission, given or not; dismiss skips it. */
+    private SignUpActivity openFromMain(int promptButton, boolean locationAllowed) throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil(() -> Preferences.getStoreConfiguration(context) != null);
         ((LinearLayout) main.findViewById(R.id.main_actions)).getChildAt(0).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         SignUpActivity activity = Robolectric.buildActivity(SignUpActivity.class, intent).setup().get();
@@ -100,15 +95,17 @@ public class SignUpActivityTest {
                 && ((ViewGroup) activity.findViewById(R.id.userTitles)).getChildCount() == 3);
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
-        prompt.findViewById(R.id.save).performClick();
-        String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
-        assertEquals(List.of(permissions), List.of(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
-        shadowOf(activity).getNextStartedActivity();
-        int answer = locationAllowed ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
-        if (locationAllowed) {
-            shadowOf(activity.getApplication()).grantPermissions(permissions);
+        prompt.findViewById(promptButton).performClick();
+        if (promptButton == R.id.save) {
+            String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+            assertEquals(List.of(permissions), List.of(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
+            shadowOf(activity).getNextStartedActivity();
+            int answer = locationAllowed ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+            if (locationAllowed) {
+                shadowOf(activity.getApplication()).grantPermissions(permissions);
+            }
+            activity.onRequestPermissionsResult(1, permissions, new int[]{answer, answer});
         }
-        activity.onRequestPermissionsResult(1, permissions, new int[]{answer, answer});
         idleUntil(() -> requested("GET", "/1/stores/1/regions"));
         return activity;
     }
@@ -236,7 +233,8 @@ public class SignUpActivityTest {
 
     @Test
     public void aStoreThatAsksForACaptchaSignsUpOnceItIsPassed() throws Exception {
-        SignUpActivity activity = openFromMain();
+        // the location prompt dismissed: the stores load without location
+        SignUpActivity activity = openFromMain(R.id.dismiss, false);
         fillForm(activity, "London, 1 High St");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.l_address_region).getVisibility());
         // the date of birth, from the picker
@@ -253,6 +251,10 @@ public class SignUpActivityTest {
         assertTrue(requested("POST", "/1/captcha/verify"));
         assertEquals("2", Preferences.getUserStore(context).getId());
         assertEquals("3", sent("POST", "/1/users").get("date_of_birth_month"));
+        // back home, the app keeps the configuration of its new store
+        Robolectric.buildActivity(MainActivity.class, next).setup();
+        idleUntil(() -> !Preferences.getStoreConfiguration(context).getMailingList().getEnabled());
+        assertEquals("Privacy notice", Preferences.getStoreConfiguration(context).getMobileUrlByIdentifier("privacyPolicy").getLabel());
     }
 
     @Test
@@ -262,7 +264,7 @@ public class SignUpActivityTest {
         london.setLatitude(51.5);
         london.setLongitude(-0.1);
         shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, london);
-        SignUpActivity activity = openFromMain(true);
+        SignUpActivity activity = openFromMain(R.id.save, true);
         assertEquals("51.5", sent("GET", "/1/stores/selectable").get("lat"));
         activity.findViewById(R.id.store_selection).performClick();
         idleUntil(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());

@@ -88,6 +88,9 @@ public interface ApiService {
     @GET("stores/selectable")
     Observable<Stores> getSelectableStores(@QueryMap Map<String, String> params);
 
+    @GET("stores/{store_id}/configuration")
+    Observable<JsonObject> getStoreConfiguration(@Path("store_id") String storeId, @QueryMap Map<String, String> params);
+
     @GET("stores/{store_id}/subscription_lists")
     Observable<SubscriptionLists> getSubscriptionLists(@Path("store_id") String storeId, @QueryMap Map<String, String> params);
 

@@ -2,6 +2,7 @@ package com.velrivel.android.consumer.api.services;
 
 import android.content.Context;
 
+import com.google.gson.JsonObject;
 import com.velrivel.android.consumer.model.store.Stores;
 import com.velrivel.android.consumer.model.subscription.list.SubscriptionLists;
 
@@ -29,6 +30,11 @@ public class VelrivelServiceStores {
         params.put("lat", latitude);
         params.put("lng", longitude);
         return VelrivelService.api(context).getSelectableStores(VelrivelService.params(context, params));
+    }
+
+    /** The store's configuration, as Preferences.setStoreConfiguration keeps it. */
+    public static Observable<JsonObject> getStoreConfiguration(Context context, String storeId) {
+        return VelrivelService.api(context).getStoreConfiguration(storeId, VelrivelService.params(context));
     }
 
     /** The store's mailing lists. */

@@ -1,6 +1,10 @@
 package com.velrivel.android.consumer.model.user.me;
 
 import com.google.gson.annotations.SerializedName;
+import com.velrivel.android.consumer.model.useraddress.UserAddress;
+
+import java.util.List;
+import java.util.Map;
 
 /**
  * The signed-in user.
@@ -15,6 +19,10 @@ public class Me {
     private String email;
     @SerializedName("selected_store_id")
     private String selectedStoreId;
+    private List<UserAddress> addresses;
+    /** The user's value of each custom attribute, by the attribute's identifier. */
+    @SerializedName("custom_attributes")
+    private Map<String, String> customAttributes;
 
     public String getId() {
         return id;
@@ -34,5 +42,13 @@ public class Me {
 
     public String getSelectedStoreId() {
         return selectedStoreId;
+    }
+
+    public List<UserAddress> getAddresses() {
+        return addresses;
+    }
+
+    public Map<String, String> getCustomAttributes() {
+        return customAttributes;
     }
 }
