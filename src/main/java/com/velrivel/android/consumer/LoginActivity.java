@@ -9,12 +9,14 @@ import android.widget.LinearLayout;
 
 import com.velrivel.android.consumer.api.services.VelrivelService;
 import com.velrivel.android.consumer.api.services.VelrivelServiceSessions;
+import com.velrivel.android.consumer.api.services.VelrivelServiceStores;
+import com.velrivel.android.consumer.api.services.VelrivelServiceUsers;
 import com.velrivel.android.consumer.utils.Preferences;
 import com.velrivel.android.consumer.utils.Theme;
 
 /**
- * Signs in with e-mail and password ("username" fills the e-mail), keeps the session and opens
- * MainActivity.
+ * Signs in with e-mail and password ("username" fills the e-mail), keeps the session, the user
+ * and the user's store, and opens MainActivity.
  */
 public class LoginActivity extends BaseActivity {
 
@@ -39,10 +41,21 @@ public class LoginActivity extends BaseActivity {
         signIn.setOnClickListener(v -> {
             hud.setLabel(getString(R.string.sign_in));
             hud.show();
-            VelrivelService.service(VelrivelServiceSessions.login(this, email.getText().toString(), password.getText().toString()), session -> {
+            // As sign-up does for a new user, the user and the user's store are kept with the session.
+            VelrivelService.service(VelrivelServiceSessions.login(this, email.getText().toString(), password.getText().toString())
+                    .flatMap(session -> {
+                        Preferences.setSession(this, session);
+                        Preferences.setToken(this, session.getToken());
+                        return VelrivelServiceUsers.userMe(this, session.getToken());
+                    }).flatMap(me -> {
+                        Preferences.setUserMeSessions(this, me);
+                        return VelrivelServiceStores.getStoreById(this, me.getSelectedStoreId());
+                    }), stores -> {
                 Theme.hudDismiss(hud);
-                Preferences.setSession(this, session);
-                Preferences.setToken(this, session.getToken());
+                if (stores != null && stores.getItems() != null && stores.getItems().size() > 0) {
+                    Preferences.setUserStore(this, stores.getItems().get(0));
+                }
+                Preferences.setGuestLogin(this, false);
                 startActivity(new Intent(this, MainActivity.class));
                 finish();
             }, error -> {

@@ -1716,8 +1716,9 @@ public class SignUpActivity extends BaseActivity implements ViewTheme, View.OnCl
 
                         LinearLayout llSubscriptions = findViewById(R.id.l_subscriptions);
                         // The checkboxes are rebuilt for each store, so lists from a previously
-                        // chosen store do not stay on screen.
+                        // chosen store do not stay on screen, and their ids do not stay selected.
                         llSubscriptions.removeAllViews();
+                        subscriptions.clear();
                         if (subscriptionLists != null && subscriptionLists.getItems() != null && subscriptionLists.getItems().size() > 0) {
                             for (final SubscriptionList subscriptionList : subscriptionLists.getItems()) {
                                 CheckBox checkBox = new CheckBox(this);

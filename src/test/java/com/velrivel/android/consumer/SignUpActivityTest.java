@@ -49,6 +49,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -201,6 +203,7 @@ public class SignUpActivityTest {
         assertEquals("2", form.get("title_tag_id"));
         // the card is checked with the store before sign-up, then added to the new user
         assertEquals("123456789012", sent("POST", "/1/users/me/store_cards").get("card_number"));
+        assertEquals("11", sent("POST", "/1/users/me/subscriptions").get("subscription_list_id"));
         assertNotNull(VelrivelServiceUsers.getUserSubscriptions(context).toBlocking().first().findBySubscriptionListId("11"));
         assertNull(VelrivelServiceUsers.getUserSubscriptions(context).toBlocking().first().findBySubscriptionListId("12"));
         String token = Preferences.getToken(context);
@@ -223,7 +226,10 @@ public class SignUpActivityTest {
         }
         SignUpActivity activity = openFromMain();
         fillForm(activity, "Downtown, 100 Main St");
+        // the default list unchecked: no list is subscribed
+        ((CheckBox) ((ViewGroup) activity.findViewById(R.id.l_subscriptions)).getChildAt(0)).setChecked(false);
         Intent next = signUpAndWait(activity);
+        assertFalse(requested("POST", "/1/users/me/subscriptions"));
         assertEquals(VerifyEmailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("ada@example.test", next.getStringExtra("username"));
         assertEquals("analytical", next.getStringExtra("password"));
@@ -255,6 +261,49 @@ public class SignUpActivityTest {
         Robolectric.buildActivity(MainActivity.class, next).setup();
         idleUntil(() -> !Preferences.getStoreConfiguration(context).getMailingList().getEnabled());
         assertEquals("Privacy notice", Preferences.getStoreConfiguration(context).getMobileUrlByIdentifier("privacyPolicy").getLabel());
+    }
+
+    @Test
+    public void signingInFromSignUpKeepsTheUserAndTheUsersStore() throws Exception {
+        // a user who signed up before this install
+        HashMap<String, String> account = new HashMap<>();
+        account.put("first_name", "Alan");
+        account.put("last_name", "Turing");
+        account.put("email", "alan@example.test");
+        account.put("password", "universal");
+        account.put("selected_store_id", "1");
+        VelrivelServiceUsers.signUp(context, account).toBlocking().first();
+        SignUpActivity signUp = openFromMain(R.id.dismiss, false);
+        signUp.findViewById(R.id.sign_in).performClick();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(signUp).getNextStartedActivity()).setup().get();
+        ViewGroup form = (ViewGroup) ((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) form.getChildAt(0)).setText("alan@example.test");
+        ((EditText) form.getChildAt(1)).setText("universe");
+        Dialog before = ShadowDialog.getLatestDialog();
+        form.getChildAt(2).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        assertEquals("The e-mail or password is not right.", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertNull(Preferences.getUserMeSessions(context));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        ((EditText) form.getChildAt(1)).setText("universal");
+        form.getChildAt(2).performClick();
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+        assertEquals("Alan", Preferences.getUserMeSessions(context).getFirstName());
+        assertEquals("1", Preferences.getUserStore(context).getId());
+        // the home screen offers the user's settings, the store's mailing lists among them
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        ViewGroup actions = main.findViewById(R.id.main_actions);
+        List<String> labels = new ArrayList<>();
+        idleUntil(() -> {
+            labels.clear();
+            for (int i = 0; i < actions.getChildCount(); i++) {
+                labels.add(((TextView) actions.getChildAt(i)).getText().toString());
+            }
+            return labels.containsAll(List.of("Change e-mail", "Change name", "Mailing lists"));
+        });
+        assertTrue(labels.toString(), labels.containsAll(List.of("Change e-mail", "Change name", "Mailing lists")));
     }
 
     @Test
