@@ -1711,14 +1711,16 @@ public class SignUpActivity extends BaseActivity implements ViewTheme, View.OnCl
                     }
 
                     LinearLayout llSubscriptionLists = ((LinearLayout) findViewById(R.id.l_subscription_lists));
+                    // Ids picked for a previously chosen store do not stay selected, whether or
+                    // not the new store has lists.
+                    subscriptions.clear();
                     if (subscriptionLists != null && subscriptionLists.getItems() != null && subscriptionLists.getItems().size() > 0) {
                         llSubscriptionLists.setVisibility(View.VISIBLE);
 
                         LinearLayout llSubscriptions = findViewById(R.id.l_subscriptions);
                         // The checkboxes are rebuilt for each store, so lists from a previously
-                        // chosen store do not stay on screen, and their ids do not stay selected.
+                        // chosen store do not stay on screen.
                         llSubscriptions.removeAllViews();
-                        subscriptions.clear();
                         if (subscriptionLists != null && subscriptionLists.getItems() != null && subscriptionLists.getItems().size() > 0) {
                             for (final SubscriptionList subscriptionList : subscriptionLists.getItems()) {
                                 CheckBox checkBox = new CheckBox(this);

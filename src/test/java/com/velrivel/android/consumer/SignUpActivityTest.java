@@ -257,6 +257,8 @@ public class SignUpActivityTest {
         assertTrue(requested("POST", "/1/captcha/verify"));
         assertEquals("2", Preferences.getUserStore(context).getId());
         assertEquals("3", sent("POST", "/1/users").get("date_of_birth_month"));
+        // London has no mailing lists, so none of Downtown's stays selected
+        assertFalse(requested("POST", "/1/users/me/subscriptions"));
         // back home, the app keeps the configuration of its new store
         Robolectric.buildActivity(MainActivity.class, next).setup();
         idleUntil(() -> !Preferences.getStoreConfiguration(context).getMailingList().getEnabled());
