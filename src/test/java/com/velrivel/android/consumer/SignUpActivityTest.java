@@ -108,7 +108,8 @@ public class SignUpActivityTest {
             }
             activity.onRequestPermissionsResult(1, permissions, new int[]{answer, answer});
         }
-        idleUntil(() -> requested("GET", "/1/stores/1/regions"));
+        // the first store's update is applied, so none of it lands in a later test
+        idleUntil(() -> requested("GET", "/1/stores/1/regions") && ((ViewGroup) activity.findViewById(R.id.l_subscriptions)).getChildCount() > 0);
         return activity;
     }
 
