@@ -264,7 +264,7 @@ public class SignUpActivity extends BaseActivity implements ViewTheme, View.OnCl
     private ServiceProviderConfigurations spcAldabexFraudPrevention;
     private String identifierAldabex = "";
     private double currentLatitude, currentLongitude;
-    private Subscription subscriptionCall, subscriptionCallIntial, subscriptionUserCustomAttributes, subscriptionServiceProviderConfigurations;
+    private Subscription subscriptionCall, subscriptionCallIntial, subscriptionUserCustomAttributes, subscriptionServiceProviderConfigurations, subscriptionStoreSelection;
     private Unbinder unbinder;
     private Regions regions;
     private CountriesList countriesList;
@@ -355,8 +355,8 @@ public class SignUpActivity extends BaseActivity implements ViewTheme, View.OnCl
                 VelrivelServiceProviderConfigurations.getServiceProviderConfigurations(SignUpActivity.this, "user_configuration", "user_creation", null, ""),
                 VelrivelServiceProviderConfigurations.getServiceProviderConfigurations(this, "store_setting", "store_locale", null, currentStoreId),
                 response -> {
-                    // This guards against touching views after the user has left. onDestroy does
-                    // not cancel this request, so this check is its only protection.
+                    // This guards against touching views after the user has left, before onDestroy
+                    // cancels this request.
                     if (isFinishing()) return;
                     Theme.hudDismiss(hud);
                     ServiceProviderConfigurations spcUserAuth = (ServiceProviderConfigurations) response.object1;
@@ -658,6 +658,8 @@ public class SignUpActivity extends BaseActivity implements ViewTheme, View.OnCl
         // Pending requests are cancelled before the views are unbound, so their callbacks do not
         // run against unbound views.
         if (subscriptionCall != null) subscriptionCall.unsubscribe();
+        if (subscriptionCallIntial != null) subscriptionCallIntial.unsubscribe();
+        if (subscriptionStoreSelection != null) subscriptionStoreSelection.unsubscribe();
         if (subscriptionUserCustomAttributes != null) subscriptionUserCustomAttributes.unsubscribe();
         if (subscriptionServiceProviderConfigurations != null) subscriptionServiceProviderConfigurations.unsubscribe();
         Theme.hudDismiss(hud);
@@ -837,9 +839,9 @@ public class SignUpActivity extends BaseActivity implements ViewTheme, View.OnCl
 
 
             // The PIN is checked only when a card number was entered. doesRequireStoreCardPin is
-            // true for both "required" and "optional", so in either case an empty PIN stops
-            // sign-up here.
-            if (doesRequireStoreCardPin() && Validation.isEmpty(this, storeCardPin)) {
+            // true for both "required" and "optional"; only a "required" PIN stops sign-up when
+            // it is empty.
+            if (doesRequireStoreCardPin() && storeCardSettings.get("store_card_number_pin").getAsString().equals("required") && Validation.isEmpty(this, storeCardPin)) {
                 String errorMessage = getResources().getString(R.string.store_card_pin_required);
                 l_store_card_pin.setError(errorMessage);
                 return;
@@ -854,9 +856,9 @@ public class SignUpActivity extends BaseActivity implements ViewTheme, View.OnCl
                 return;
             }
         }
-        // This counts the text as displayed, separators included. It runs whenever a minimum is
-        // configured, even if the phone field is empty.
-        if (phoneNumberMinLength != null && phone != null){
+        // This counts the text as displayed, separators included. Like the alternate number, it
+        // is checked only when something was typed and a minimum exists.
+        if (phoneNumberMinLength != null && phone != null && phone.length() > 0){
             if (phone.getText() != null && phone.getText().length() < phoneNumberMinLength){
                 String errorMessage = String.format(Locale.getDefault(), getString(R.string.lbl_minimum_characters_warning), phone.getHint(), phoneNumberMinLength);
                 l_phone.setError(errorMessage);
@@ -976,14 +978,13 @@ public class SignUpActivity extends BaseActivity implements ViewTheme, View.OnCl
                     params.put(attributeKey.getIdentifier(), option.getValue());
                 }
             }
-        }else{
-            if (l_user_custom_attributes.getVisibility() == View.VISIBLE && attributeEditorsCheckbox != null && attributeEditorsCheckbox.size() > 0) {
+        }
+        if (l_user_custom_attributes.getVisibility() == View.VISIBLE && attributeEditorsCheckbox != null && attributeEditorsCheckbox.size() > 0) {
 
-                for (UserCustomAttribute attributeKey : attributeEditorsCheckbox.keySet()) {
-                    CheckBox attributeCheckbox = attributeEditorsCheckbox.get(attributeKey);
-                    if (attributeKey != null && attributeKey.getOptions() != null && attributeKey.getOptions().size() > 0 && attributeCheckbox != null && attributeCheckbox.isChecked()) {
-                        params.put(attributeKey.getIdentifier(), attributeKey.getOptions().get(0).getValue());
-                    }
+            for (UserCustomAttribute attributeKey : attributeEditorsCheckbox.keySet()) {
+                CheckBox attributeCheckbox = attributeEditorsCheckbox.get(attributeKey);
+                if (attributeKey != null && attributeKey.getOptions() != null && attributeKey.getOptions().size() > 0 && attributeCheckbox != null && attributeCheckbox.isChecked()) {
+                    params.put(attributeKey.getIdentifier(), attributeKey.getOptions().get(0).getValue());
                 }
             }
         }
@@ -1203,8 +1204,8 @@ public class SignUpActivity extends BaseActivity implements ViewTheme, View.OnCl
     private boolean doesRequireStoreCardPin() {
         if (storeCardSettings != null && storeCardSettings.has("store_card_number_pin")) {
             String val = storeCardSettings.get("store_card_number_pin").getAsString();
-            // Both values count, so this drives the PIN row's visibility in updateStore and the
-            // PIN check in signUp. Any other value, or a missing key, gives false.
+            // Both values count, so this drives the PIN row's visibility in updateStore; signUp
+            // also asks whether it is "required". Any other value, or a missing key, gives false.
             return val.equals("required") || val.equals("optional");
         }
         return false;
@@ -1623,9 +1624,13 @@ public class SignUpActivity extends BaseActivity implements ViewTheme, View.OnCl
 
                         if (json != null && json.has("config") && json.get("config") != null && json.getAsJsonObject("config").has("store_card") && json.getAsJsonObject("config").getAsJsonObject("store_card") != null) {
                             storeCardSettings = json.getAsJsonObject("config").getAsJsonObject("store_card");
-                            // This is reset for each store, so a store that does not require a
-                            // card number clears the requirement left by the previous one.
+                            // These are reset for each store, so a store that does not require a
+                            // card number, a virtual card, an address or a phone clears the
+                            // requirement left by the previous one.
                             needStoreCardRequired = false;
+                            virtualCard = false;
+                            addressRequired = false;
+                            phoneRequired = false;
 
                             // The date-of-birth field appears only when the store lists at least
                             // one date part. The list is handed to the date picker.
@@ -1874,18 +1879,18 @@ public class SignUpActivity extends BaseActivity implements ViewTheme, View.OnCl
     }
 
     public void loadStoreSelectionData(boolean locationAllowed) {
-        if (subscriptionCall != null) subscriptionCall.unsubscribe();
+        if (subscriptionStoreSelection != null) subscriptionStoreSelection.unsubscribe();
         // The session's token replaces the stored token before the store lists load, so those
         // calls run with it.
-        subscriptionCall = VelrivelService.service(VelrivelServiceSessions.getPreviousSession(this, Preferences.getToken(this)), session -> {
+        subscriptionStoreSelection = VelrivelService.service(VelrivelServiceSessions.getPreviousSession(this, Preferences.getToken(this)), session -> {
             Preferences.setSession(SignUpActivity.this, session);
             Preferences.setToken(SignUpActivity.this, Preferences.getSession(SignUpActivity.this).getToken());
 
             if (locationAllowed) {
-                if (subscriptionCall != null) subscriptionCall.unsubscribe();
+                if (subscriptionStoreSelection != null) subscriptionStoreSelection.unsubscribe();
                 // Nearby stores become the selectable list, and the session's store becomes
                 // topStores. The location is sent as plain decimal strings.
-                subscriptionCall = NetworkRequest.asyncZipTaskForTwo(
+                subscriptionStoreSelection = NetworkRequest.asyncZipTaskForTwo(
                         VelrivelServiceStores.getSelectableStoresListByLoc(this, String.valueOf(currentLatitude), String.valueOf(currentLongitude)),
                         VelrivelServiceStores.getStoreById(this, Preferences.getSession(SignUpActivity.this).getStoreId()),
                         response -> {
@@ -1908,10 +1913,10 @@ public class SignUpActivity extends BaseActivity implements ViewTheme, View.OnCl
                         });
 
             } else {
-                if (subscriptionCall != null) subscriptionCall.unsubscribe();
+                if (subscriptionStoreSelection != null) subscriptionStoreSelection.unsubscribe();
                 // Without a location, the full selectable list is used. topStores again comes from
                 // the session's store.
-                subscriptionCall = NetworkRequest.asyncZipTaskForTwo(
+                subscriptionStoreSelection = NetworkRequest.asyncZipTaskForTwo(
                         VelrivelServiceStores.getSelectableStores(this),
                         VelrivelServiceStores.getStoreById(this, Preferences.getSession(SignUpActivity.this).getStoreId()),
                         response -> {

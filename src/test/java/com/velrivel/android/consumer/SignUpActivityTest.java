@@ -86,7 +86,7 @@ public class SignUpActivityTest {
         return openFromMain(R.id.save, false);
     }
 
-    /** The prompt's button: save asks for the permission, given or not; dismiss skips it. */
+    /** The prompt's button: save asks for the permission, given or not; dismiss skips it; 0 when no prompt shows. */
     private SignUpActivity openFromMain(int promptButton, boolean locationAllowed) throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> Preferences.getStoreConfiguration(context) != null);
@@ -95,9 +95,11 @@ public class SignUpActivityTest {
         SignUpActivity activity = Robolectric.buildActivity(SignUpActivity.class, intent).setup().get();
         idleUntil(() -> ((ViewGroup) activity.findViewById(R.id.l_user_custom_attributes)).getChildCount() == 2
                 && ((ViewGroup) activity.findViewById(R.id.userTitles)).getChildCount() == 3);
-        Dialog prompt = ShadowDialog.getLatestDialog();
-        assertTrue(prompt.isShowing());
-        prompt.findViewById(promptButton).performClick();
+        if (promptButton != 0) {
+            Dialog prompt = ShadowDialog.getLatestDialog();
+            assertTrue(prompt.isShowing());
+            prompt.findViewById(promptButton).performClick();
+        }
         if (promptButton == R.id.save) {
             String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
             assertEquals(List.of(permissions), List.of(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
@@ -175,6 +177,9 @@ public class SignUpActivityTest {
     public void theConfiguredFormCreatesTheUserAndOpensTheHomeScreen() throws Exception {
         CollectorServer collector = CollectorServer.start(0);
         Preferences.saveValue(context, "aldabex_collector", collector.baseUrl());
+        // Downtown's card PIN is optional, and left empty
+        server.data.getAsJsonArray("service_provider_configurations").get(7).getAsJsonObject().getAsJsonObject("config")
+                .getAsJsonObject("store_card").addProperty("store_card_number_pin", "optional");
         SignUpActivity activity = openFromMain();
         // what the configurations ask for
         assertEquals(View.VISIBLE, activity.findViewById(R.id.signup_google).getVisibility());
@@ -187,6 +192,7 @@ public class SignUpActivityTest {
 
         fillForm(activity, "Downtown, 100 Main St");
         type(activity, R.id.store_card, "123456789012");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.input_layout_store_card_pin).getVisibility());
         assertEquals("1", text(activity, R.id.storeId));
         assertEquals("Pennsylvania", text(activity, R.id.address_state));
         assertEquals("+44", text(activity, R.id.phone_country_code));
@@ -201,6 +207,7 @@ public class SignUpActivityTest {
         Map<String, String> form = sent("POST", "/1/users");
         assertEquals("PA", form.get("state"));
         assertEquals("pickup", form.get("shopping_preference"));
+        assertEquals("yes", form.get("terms_consent"));
         assertEquals("2", form.get("title_tag_id"));
         // the card is checked with the store before sign-up, then added to the new user
         assertEquals("123456789012", sent("POST", "/1/users/me/store_cards").get("card_number"));
@@ -252,6 +259,9 @@ public class SignUpActivityTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idleUntil(() -> true);
         assertEquals("3/7/1990", text(activity, R.id.date_of_birth));
+        // Downtown's update asked for an address; London asks for neither it nor the phone
+        type(activity, R.id.address_1, "");
+        type(activity, R.id.phone, "");
 
         Intent next = signUpAndWait(activity);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -264,6 +274,15 @@ public class SignUpActivityTest {
         Robolectric.buildActivity(MainActivity.class, next).setup();
         idleUntil(() -> !Preferences.getStoreConfiguration(context).getMailingList().getEnabled());
         assertEquals("Privacy notice", Preferences.getStoreConfiguration(context).getMobileUrlByIdentifier("privacyPolicy").getLabel());
+    }
+
+    @Test
+    public void withThePromptTurnedOffTheStoresAndTheCountryCodesLoad() throws Exception {
+        Preferences.setFpPrefLocationDialog(context, false);
+        SignUpActivity activity = openFromMain(0, false);
+        activity.findViewById(R.id.phone_country_code).performClick();
+        pick(activity, "United Kingdom (+44)");
+        assertEquals("+44", text(activity, R.id.phone_country_code));
     }
 
     @Test
