@@ -11,7 +11,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.telephony.PhoneNumberFormattingTextWatcher;
 import android.telephony.PhoneNumberUtils;
 import android.text.InputFilter;
@@ -79,6 +78,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 
+import rx.Observable;
 import rx.Subscription;
 
 /**
@@ -128,7 +128,7 @@ public class EditUserSettingsActivity extends BaseActivity implements ViewTheme 
     private Configuration storeConfiguration;
     private String storeId;
     private Me me;
-    private Subscription subscriptionCall;
+    private Subscription subscriptionCall, subscriptionCountriesCall;
     private UserSubscriptionStatuses userSubscriptionStatuses;
     private UserSubscriptions userSubscriptions;
     private SubscriptionLists subscriptionLists;
@@ -137,7 +137,7 @@ public class EditUserSettingsActivity extends BaseActivity implements ViewTheme 
     private Boolean formatPhoneNumber = true;
     private Integer phoneNumberMinLength, phoneNumberMaxLength, altPhoneNumberMinLength, altPhoneNumberMaxLength;
     private String countryCode = "", defaultPhoneCountryCode = "";
-    private JsonArray userAddressFields;
+    private JsonArray userAddressFields = new JsonArray();
     private UserAddress userAddressDetails;
     private ArrayList<String> subscriptionListIds = new ArrayList<>();
 
@@ -233,7 +233,7 @@ public class EditUserSettingsActivity extends BaseActivity implements ViewTheme 
      * taps, because they check countriesList for null.
      */
     private void getPhoneCountriesCodeApiCall() {
-        subscriptionCall = VelrivelService.service(VelrivelServiceReference.getPhoneCountriesCode(this), countriesList -> {
+        subscriptionCountriesCall = VelrivelService.service(VelrivelServiceReference.getPhoneCountriesCode(this), countriesList -> {
             Theme.hudDismiss(hud);
             this.countriesList = countriesList;
         }, throwable -> {
@@ -289,10 +289,11 @@ public class EditUserSettingsActivity extends BaseActivity implements ViewTheme 
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
+    public void onSaveInstanceState(Bundle outState) {
 
-        super.onSaveInstanceState(outState, outPersistentState);
+        super.onSaveInstanceState(outState);
 
+        outState.putParcelable("order", userAddressDetails);
     }
 
     @Override
@@ -313,6 +314,14 @@ public class EditUserSettingsActivity extends BaseActivity implements ViewTheme 
 
         if (subscriptionSubscriptions != null) {
             subscriptionSubscriptions.unsubscribe();
+        }
+
+        if (subscriptionCall != null) {
+            subscriptionCall.unsubscribe();
+        }
+
+        if (subscriptionCountriesCall != null) {
+            subscriptionCountriesCall.unsubscribe();
         }
 
     }
@@ -476,7 +485,7 @@ public class EditUserSettingsActivity extends BaseActivity implements ViewTheme 
                         }
                     }
 
-                    if (formatPhoneNumber && altPhoneNumberMaxLength == null) {
+                    if (formatPhoneNumber && altPhoneNumberMinLength == null) {
                         alternateId.addTextChangedListener(new PhoneNumberFormattingTextWatcher(countryCode));
                     } else {
                         alternateId.addTextChangedListener(new PhoneNumberFormattingTextWatcher(""));
@@ -588,11 +597,12 @@ public class EditUserSettingsActivity extends BaseActivity implements ViewTheme 
 
             }
 
-            // Both requests must succeed before the screen finishes. The user update is the first
-            // argument, so response.object1 is the returned Me that is saved into the session.
+            // Both requests must succeed before the screen finishes; without an address id the
+            // second is a placeholder. The user update is the first argument, so response.object1
+            // is the returned Me that is saved into the session.
             subscriptionUpdateUser = NetworkRequest.asyncZipTaskForTwo(
                     VelrivelServiceUsers.updateUserMe(this, map),
-                    VelrivelServiceAddress.updateAddress(this, userAddressDetails.getId(), addressParams),
+                    userAddressDetails != null && !DataHelper.isNullOrEmpty(userAddressDetails.getId()) ? VelrivelServiceAddress.updateAddress(this, userAddressDetails.getId(), addressParams) : Observable.just(null),
                     response -> {
                 Theme.hudDismiss(hud);
                 Preferences.setUserMeSessions(this, (Me) response.object1);
@@ -711,7 +721,7 @@ public class EditUserSettingsActivity extends BaseActivity implements ViewTheme 
                 map.put("subscription_list_id_clear", "true");
             }
 
-            if (!DataHelper.isNullOrEmpty(Preferences.getUserStore(this).getId())){
+            if (Preferences.getUserStore(this) != null && !DataHelper.isNullOrEmpty(Preferences.getUserStore(this).getId())){
                 map.put("store_id", Preferences.getUserStore(this).getId());
             }
 
@@ -803,9 +813,10 @@ public class EditUserSettingsActivity extends BaseActivity implements ViewTheme 
 
                 toolbar_title.setText(title);
             } else if (tag.equals("custom_attributes")) {
-                getResources().getString(R.string.edit_settings_custom_attribute);
-
-                toolbar_title.setText("");
+                // The attribute's own title from prepareViewTheme stays; without one the title is generic.
+                if (DataHelper.isNullOrEmpty(customAttributeTitle)) {
+                    toolbar_title.setText(getResources().getString(R.string.edit_settings_custom_attribute));
+                }
             } else {
                 toolbar_title.setText(getResources().getString(R.string.cap_update) + " " + DataHelper.capitalizeFirstLetter(tag));
             }

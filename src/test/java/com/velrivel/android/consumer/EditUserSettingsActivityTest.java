@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -50,6 +51,7 @@ public class EditUserSettingsActivityTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
     private ApiServer server;
+    private ActivityController<EditUserSettingsActivity> controller;
 
     /** Starts the stand-in with a signed-in user (phone numbers and a shopping preference on file) and the user's store kept. */
     @Before
@@ -89,7 +91,8 @@ public class EditUserSettingsActivityTest {
     }
 
     private EditUserSettingsActivity open(Intent intent) throws InterruptedException {
-        EditUserSettingsActivity activity = Robolectric.buildActivity(EditUserSettingsActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(EditUserSettingsActivity.class, intent).setup();
+        EditUserSettingsActivity activity = controller.get();
         idleUntil(() -> ((TextView) activity.findViewById(R.id.phone_country_code)).length() > 0);
         return activity;
     }
@@ -167,7 +170,7 @@ public class EditUserSettingsActivityTest {
     @Test
     public void shortPhonesAndAnEmptyFirstNameAreRefused() throws Exception {
         EditUserSettingsActivity activity = openFromMain("Change name");
-        // (the alternate field takes US formatting, which adds separators to longer input)
+        // (with a minimum length the alternate field takes no national formatting)
         type(activity, R.id.alternate_id, "123");
         activity.findViewById(R.id.save).performClick();
         assertEquals("Alternate phone needs at least 7 characters.", String.valueOf(((TextInputLayout) activity.findViewById(R.id.input_layout_alternate_id)).getError()));
@@ -184,6 +187,28 @@ public class EditUserSettingsActivityTest {
         assertEquals("first name is required.", saveForError(activity, 0));
         assertFalse(activity.isFinishing());
         assertEquals("Ada", storedUser().get("first_name").getAsString());
+    }
+
+    @Test
+    public void nameKeepsTheAddressWhenTheScreenIsRecreated() throws Exception {
+        openFromMain("Change name");
+        EditUserSettingsActivity activity = controller.recreate().get();
+        idleUntil(() -> ((EditText) activity.findViewById(R.id.phone_number)).getFilters().length > 0);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.l_phone_alt_number).getVisibility());
+        type(activity, R.id.phone_number, "2155550177");
+        saveAndWaitForFinish(activity);
+        assertEquals("2155550177", storedAddress().get("phone").getAsString());
+    }
+
+    @Test
+    public void theNameIsSavedWithoutAnAddressOrAnAddressFieldList() throws Exception {
+        server.data.getAsJsonArray("service_provider_configurations").get(0).getAsJsonObject().getAsJsonObject("config").remove("address_fields");
+        EditUserSettingsActivity activity = open("name");
+        assertFalse(ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        type(activity, R.id.first_name, "Augusta");
+        type(activity, R.id.last_name, "Lovelace");
+        saveAndWaitForFinish(activity);
+        assertEquals("Augusta", storedUser().get("first_name").getAsString());
     }
 
     @Test
@@ -241,6 +266,20 @@ public class EditUserSettingsActivityTest {
         UserSubscriptions saved = VelrivelServiceUsers.getUserSubscriptions(context).toBlocking().first();
         assertNull(saved.findBySubscriptionListId("11"));
         assertNotNull(saved.findBySubscriptionListId("12"));
+    }
+
+    @Test
+    public void mailingListsOfTheSessionsStoreAreSavedWhenNoStoreIsKept() throws Exception {
+        Preferences.setUserStore(context, null);
+        Preferences.setSession(context, VelrivelServiceSessions.getPreviousSession(context, Preferences.getToken(context)).toBlocking().first());
+        Robolectric.buildActivity(MainActivity.class).setup();
+        idleUntil(() -> Preferences.getStoreConfiguration(context) != null);
+        EditUserSettingsActivity activity = open("mailing_list");
+        ViewGroup layout = activity.findViewById(R.id.layout_mailing_list_edit);
+        idleUntil(() -> layout.getChildCount() == 3);
+        ((CheckBox) layout.getChildAt(2)).setChecked(true);
+        saveAndWaitForFinish(activity);
+        assertNotNull(VelrivelServiceUsers.getUserSubscriptions(context).toBlocking().first().findBySubscriptionListId("12"));
     }
 
     @Test
