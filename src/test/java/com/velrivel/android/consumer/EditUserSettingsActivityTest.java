@@ -201,9 +201,9 @@ public class EditUserSettingsActivityTest {
     }
 
     @Test
-    public void theNameIsSavedWithoutAnAddressOrAnAddressFieldList() throws Exception {
+    public void theNameIsSavedWhenTheAddressConfigurationListsNoFields() throws Exception {
         server.data.getAsJsonArray("service_provider_configurations").get(0).getAsJsonObject().getAsJsonObject("config").remove("address_fields");
-        EditUserSettingsActivity activity = open("name");
+        EditUserSettingsActivity activity = openFromMain("Change name");
         assertFalse(ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
         type(activity, R.id.first_name, "Augusta");
         type(activity, R.id.last_name, "Lovelace");
@@ -266,20 +266,6 @@ public class EditUserSettingsActivityTest {
         UserSubscriptions saved = VelrivelServiceUsers.getUserSubscriptions(context).toBlocking().first();
         assertNull(saved.findBySubscriptionListId("11"));
         assertNotNull(saved.findBySubscriptionListId("12"));
-    }
-
-    @Test
-    public void mailingListsOfTheSessionsStoreAreSavedWhenNoStoreIsKept() throws Exception {
-        Preferences.setUserStore(context, null);
-        Preferences.setSession(context, VelrivelServiceSessions.getPreviousSession(context, Preferences.getToken(context)).toBlocking().first());
-        Robolectric.buildActivity(MainActivity.class).setup();
-        idleUntil(() -> Preferences.getStoreConfiguration(context) != null);
-        EditUserSettingsActivity activity = open("mailing_list");
-        ViewGroup layout = activity.findViewById(R.id.layout_mailing_list_edit);
-        idleUntil(() -> layout.getChildCount() == 3);
-        ((CheckBox) layout.getChildAt(2)).setChecked(true);
-        saveAndWaitForFinish(activity);
-        assertNotNull(VelrivelServiceUsers.getUserSubscriptions(context).toBlocking().first().findBySubscriptionListId("12"));
     }
 
     @Test

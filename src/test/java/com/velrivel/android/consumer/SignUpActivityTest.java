@@ -277,8 +277,9 @@ public class SignUpActivityTest {
     }
 
     @Test
-    public void withThePromptTurnedOffTheStoresAndTheCountryCodesLoad() throws Exception {
-        Preferences.setFpPrefLocationDialog(context, false);
+    public void withTheLocationDeniedBeforeTheStoresAndTheCountryCodesLoad() throws Exception {
+        // the user refused the permission on an earlier visit, so no prompt shows
+        shadowOf(context.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true);
         SignUpActivity activity = openFromMain(0, false);
         activity.findViewById(R.id.phone_country_code).performClick();
         pick(activity, "United Kingdom (+44)");
