@@ -74,13 +74,12 @@ public class CartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private boolean enableSaleDateMd;
     private Configuration storeConfiguration;
     /**
-     * One flag for the whole adapter, not one per row. Whichever row is bound next shows or hides
-     * its quantity menu from the latest value.
+     * Whether the row at selectedPosition shows its quantity menu. Other rows bind with it hidden.
      */
     private boolean currentItemSelected = false;
+    private int selectedPosition = -1;
     /**
-     * Shared by all rows. A bind overwrites them only when the item has a non-null proximity, so a
-     * row without one sees the value left by an earlier bound row.
+     * Shared by all rows. Each bind sets them from its own item, null when the item has none.
      */
     private OfferProximity offerProximity, clippableOfferProximity;
 
@@ -94,10 +93,11 @@ public class CartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Only this row is redrawn, but the flag stays set for every row bound afterwards.
+     * Only this row is redrawn. The flag applies to this position alone.
      */
     public void updateItemAtPosition(final int position, final boolean isSelected) {
         this.currentItemSelected = isSelected;
+        this.selectedPosition = position;
         notifyItemChanged(position);
 
     }
@@ -244,12 +244,8 @@ public class CartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         final ShoppingListItem item = getItem(position);
         final Product product = item.getProduct();
 
-        if (item.getOfferProximity() != null) {
-            offerProximity = item.getOfferProximity();
-        }
-        if (item.getClippableOfferProximity() != null) {
-            clippableOfferProximity = item.getClippableOfferProximity();
-        }
+        offerProximity = item.getOfferProximity();
+        clippableOfferProximity = item.getClippableOfferProximity();
 
         // Loads the image at its source size with no animation. Glide uses quality 50 when it
         // encodes bitmaps to its cache.
@@ -289,6 +285,9 @@ public class CartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             customViewHolder.varieties.setText(sb.toString());
             customViewHolder.varieties.setVisibility(View.VISIBLE);
+        } else {
+            customViewHolder.varieties.setText("");
+            customViewHolder.varieties.setVisibility(View.GONE);
         }
 
         customViewHolder.product.setVisibility(View.VISIBLE);
@@ -303,6 +302,8 @@ public class CartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         customViewHolder.name.setText(product.getName());
         if (!DataHelper.isNullOrEmpty(product.getSize())) {
             customViewHolder.size.setText(String.format(" • %s", product.getSize()));
+        } else {
+            customViewHolder.size.setText("");
         }
 
         // The full row is shown only when the product has a status and the item is available.
@@ -315,7 +316,7 @@ public class CartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 customViewHolder.qtyAdd.setBackgroundColor(Theme.secondaryColor);
                 customViewHolder.qtyAdd.setColorFilter(Color.WHITE);
 
-                if (currentItemSelected) {
+                if (currentItemSelected && position == selectedPosition) {
                     customViewHolder.qty_menu.setVisibility(View.VISIBLE);
                 } else {
                     customViewHolder.qty_menu.setVisibility(View.GONE);
@@ -362,6 +363,9 @@ public class CartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             } else {
                                 setVisibleOfferTagIcon(customViewHolder);
                             }
+                        } else {
+                            customViewHolder.imgInitialOfferTag.setVisibility(View.GONE);
+                            customViewHolder.rlProgress.setVisibility(View.GONE);
                         }
 
                         // This branch needs the sale-date flag, a sale price and both dates.
@@ -568,7 +572,8 @@ public class CartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 if (canSubstitute) {
                     // There is no break, so if ids repeat the last match sets the text. With no
-                    // match, the text set earlier stays.
+                    // match, the text is empty.
+                    customViewHolder.substitution.setText("");
                     for (int i = 0; i < substitutionTypes.getItems().size(); i++) {
                         if (substitutionTypes.getItems().get(i).getId().equals(item.getSubstitutionTypeId())) {
                             customViewHolder.substitution.setText(substitutionTypes.getItems().get(i).getName());
@@ -672,6 +677,9 @@ public class CartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                    if (!DataHelper.isNullOrEmpty(item.getNote())) {
                        customViewHolder.note.setVisibility(View.VISIBLE);
                        customViewHolder.note.setText(item.getNote().trim());
+                   } else {
+                       customViewHolder.note.setText("");
+                       customViewHolder.note.setVisibility(View.GONE);
                    }
                    // If modules.list.hideNote is true in the store configuration, the note is
                    // hidden. This runs after the note is shown, so it wins.
@@ -695,6 +703,15 @@ public class CartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             customViewHolder.unvtext.setVisibility(View.VISIBLE);
             customViewHolder.remove.setVisibility(View.VISIBLE);
             customViewHolder.l_quantity.setVisibility(View.GONE);
+            // A recycled row drops the previous item's quantity menu, cross-off, coupon, note,
+            // offer icons and row tap.
+            customViewHolder.qty_menu.setVisibility(View.GONE);
+            customViewHolder.l_check.setVisibility(View.GONE);
+            customViewHolder.clippableOfferName.setVisibility(View.GONE);
+            customViewHolder.note.setVisibility(View.GONE);
+            customViewHolder.imgInitialOfferTag.setVisibility(View.GONE);
+            customViewHolder.rlProgress.setVisibility(View.GONE);
+            customViewHolder.itemView.setOnClickListener(null);
             customViewHolder.remove.setOnClickListener(view -> {
                 if (listener != null) {
                     listener.onItemClick(shoppingListItems, "remove", item, position, customViewHolder);
@@ -771,12 +788,12 @@ public class CartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     /**
      * The progress ring appears only when the minimum is positive, the quantity is positive and
-     * the required quantity is not negative. Otherwise the plain tag shows. parseInt throws if the
-     * formatted minimum is not a whole-number string.
+     * the required quantity is not negative. Otherwise the plain tag shows. A fractional minimum
+     * (weighed goods) is rounded up.
      */
     private void availableOfferProximity(OfferProximity availabelOfferProximity, int quantity, CustomViewHolder holder) {
         if (availabelOfferProximity.getQuantityMinimum() > 0 && quantity > 0) {
-            int quantityLimitation = Integer.parseInt(DataHelper.formatDouble(availabelOfferProximity.getQuantityMinimum()));
+            int quantityLimitation = (int) Math.ceil(availabelOfferProximity.getQuantityMinimum());
             int requiredQuantity = availabelOfferProximity.getRequiredQuantityToAvailOffer();
 
             if (quantityLimitation > 0) {
@@ -800,7 +817,7 @@ public class CartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     private void availableClippableOfferProximity(OfferProximity availableClippableOfferProximity, int quantity, CustomViewHolder holder) {
         if (availableClippableOfferProximity.getQuantityMinimum() > 0 && quantity > 0) {
-            int quantityLimitation = Integer.parseInt(DataHelper.formatDouble(availableClippableOfferProximity.getQuantityMinimum()));
+            int quantityLimitation = (int) Math.ceil(availableClippableOfferProximity.getQuantityMinimum());
             int requiredQuantity = availableClippableOfferProximity.getRequiredQuantityToAvailOffer();
 
             if (quantityLimitation > 0) {

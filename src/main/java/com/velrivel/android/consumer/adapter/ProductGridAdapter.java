@@ -9,6 +9,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.velrivel.android.consumer.R;
@@ -70,8 +71,7 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
     private final OnBindListener bindListener;
 
     /**
-     * Adapter-wide, not per row. Overwritten only when a matching list item carries a non-null
-     * proximity, so the last non-null value stays.
+     * Adapter-wide, not per row. Set from each matching list item, null when it has none.
      */
     private OfferProximity offerProximity;
     private OfferProximity clippableOfferProximity;
@@ -151,12 +151,10 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
     }
 
     public void addItems(List<Product> newProducts){
-        // Index of the last row before the append. With 10 rows and 5 added, the change range
-        // starts at 9 with count 15, so the previous last row is rebound too. This is a change
-        // notification, not an insert.
-        int prevSize = productsItemList.size()-1;
+        // Row count before the append. With 10 rows and 5 added, rows 10 to 14 are inserted.
+        int prevSize = productsItemList.size();
         productsItemList.addAll(newProducts);
-        notifyItemRangeChanged(prevSize, productsItemList.size());
+        notifyItemRangeInserted(prevSize, newProducts.size());
     }
 
     @Override
@@ -207,14 +205,14 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
     }
 
     /**
-     * A non-positive minimum or an empty cart count shows the plain tag. Integer.parseInt requires
-     * formatDouble to yield whole-number text for the minimum.
+     * A non-positive minimum or an empty cart count shows the plain tag. A fractional minimum
+     * (weighed goods) is rounded up.
      */
     private void availableOfferProximity(OfferProximity offerProximity, CustomViewHolder holder) {
         if (offerProximity.getQuantityMinimum() <= 0 || parseIntCartItemCount <= 0) {
             setVisibleOfferTagIcon(holder);
         } else {
-            int parseIntQuantityMinimum = Integer.parseInt(DataHelper.formatDouble(offerProximity.getQuantityMinimum()));
+            int parseIntQuantityMinimum = (int) Math.ceil(offerProximity.getQuantityMinimum());
             int requiredQuantityToAvailOffer = offerProximity.getRequiredQuantityToAvailOffer();
             if (parseIntQuantityMinimum > 0) {
                 // A negative remaining quantity shows the plain tag. Zero means the offer is met,
@@ -237,7 +235,7 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
         if (clippableOfferProximity.getQuantityMinimum() <= 0 || parseIntCartItemCount <= 0) {
             setVisibleOfferTagIcon(holder);
         } else {
-            int parseIntQuantityMinimum = Integer.parseInt(DataHelper.formatDouble(clippableOfferProximity.getQuantityMinimum()));
+            int parseIntQuantityMinimum = (int) Math.ceil(clippableOfferProximity.getQuantityMinimum());
             int requiredQuantityToAvailOffer = clippableOfferProximity.getRequiredQuantityToAvailOffer();
             if (parseIntQuantityMinimum > 0) {
                 if (requiredQuantityToAvailOffer < 0) {
@@ -418,7 +416,7 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
                 SharedHelper.setElementBackground((GradientDrawable) add.getBackground(), Theme.primaryColor);
 
             // Any status other than "available" disables and greys the button. An empty status
-            // leaves the button's enabled state as it was.
+            // enables it, like "available".
             if (!DataHelper.isNullOrEmpty(productsItem.getStatus())) {
                 if (!productsItem.getStatus().equals("available")) {
                     add.setText(R.string.lbl_out_of_stock);
@@ -429,6 +427,9 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
                     add.setClickable(true);
                     add.setEnabled(true);
                 }
+            } else {
+                add.setClickable(true);
+                add.setEnabled(true);
             }
 
             Store userStore = null;
@@ -482,7 +483,7 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
                         // Markdown sale text takes precedence over the dated sale form. The
                         // asterisk points to the disclaimer line shown below.
                         if (!DataHelper.isNullOrEmpty(productsItem.getSalePriceMd())) {
-                            price.setText(String.format("%s%s", DataHelper.markdownToHtml(productsItem.getSalePriceMd()), !DataHelper.isNullOrEmpty(productsItem.getSalePriceDisclaimer()) ? "*" : ""));
+                            price.setText(TextUtils.concat(DataHelper.markdownToHtml(productsItem.getSalePriceMd()), !DataHelper.isNullOrEmpty(productsItem.getSalePriceDisclaimer()) ? "*" : ""));
 
                             setVisibleOfferTagIcon(this);
 
@@ -491,10 +492,8 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
                             if (shoppingListItems != null) {
                                 for (int i = 0; i < shoppingListItems.getItems().size(); i++) {
                                     if (shoppingListItems.getItems().get(i).getProduct().getName().equals(productsItem.getName())) {
-                                        if (shoppingListItems.getItems().get(i).getOfferProximity() != null)
-                                            offerProximity = shoppingListItems.getItems().get(i).getOfferProximity();
-                                        if (shoppingListItems.getItems().get(i).getClippableOfferProximity() != null)
-                                            clippableOfferProximity = shoppingListItems.getItems().get(i).getClippableOfferProximity();
+                                        offerProximity = shoppingListItems.getItems().get(i).getOfferProximity();
+                                        clippableOfferProximity = shoppingListItems.getItems().get(i).getClippableOfferProximity();
                                         double cartItemCount = productsItem.getQuantityInTheList(shoppingListItems);
                                         // The cast truncates fractional quantities, so 2.5 becomes
                                         // 2.
@@ -510,9 +509,10 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
                                 }
                             }
                         } else {
-                            // A date range shows only when both dates are present, as "price*
-                            // (start-end)". On ParseException the price text keeps whatever it
-                            // held before.
+                            // No offer icons here. A date range shows only when both dates are
+                            // present, as "price* (start-end)". On ParseException only the bold
+                            // sale price shows.
+                            setVisibilityGoneForIcon(this);
                             if (!DataHelper.isNullOrEmpty(productsItem.getSaleStartDate()) && !DataHelper.isNullOrEmpty(productsItem.getSaleFinishDate())) {
                                 try {
                                     price.setText(Html.fromHtml("<b>" + productsItem.getSalePrice() + "" + (DataHelper.isNullOrEmpty(_disclaimers) ? "" : "*") + "</b> " + "(" + DataHelper.saleDateWithFormat(productsItem.getSaleStartDate(),
@@ -520,6 +520,7 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
                                             DataHelper.getDateFormat(currency)) + ")"));
                                 } catch (ParseException e) {
                                     e.printStackTrace();
+                                    price.setText(Html.fromHtml("<b>" + productsItem.getSalePrice() + "</b>"));
                                 }
                             } else {
                                 price.setText(Html.fromHtml("<b>" + productsItem.getSalePrice() + "</b>"));
@@ -636,8 +637,8 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
                         if (l_coupon != null) {
 
                             // enableClipping implies hasClippableOffer, so the coupon control
-                            // shows whenever the product has a clippable offer.
-                            if ((!enableClipping && !hasClippableOffer)) {
+                            // shows only for a clippable offer in a store that enables clipping.
+                            if (!enableClipping) {
                                 l_coupon.setVisibility(View.GONE);
                             } else {
                                 l_coupon.setVisibility(View.VISIBLE);
@@ -690,7 +691,8 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
 
             // The badge is chosen from the sale_price text, compared case-insensitively. Text with
             // "buy", "get" and "free" picks the free badge; "buy" and "get" alone picks the
-            // fixed-price badge.
+            // fixed-price badge. Without one the badge is hidden.
+            if (saleBadge != null) saleBadge.setVisibility(View.GONE);
             if (productsItem.getSaleOffer() != null) {
                 JsonObject saleOfferObject = productsItem.getSaleOffer();
                 if (saleOfferObject.has("sale_price") && !DataHelper.isNullOrEmpty(saleOfferObject.getAsJsonPrimitive("sale_price").getAsString())) {
@@ -709,10 +711,11 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
                                     // Clears any pending load on this recycled view so a late
                                     // result from another row does not land here.
                                     Glide.with(context.get()).clear(saleBadge);
-                                    // A custom target sets the bitmap by hand. onLoadCleared does
+                                    // A target bound to the badge view, so clear() above cancels
+                                    // it. It sets the bitmap by hand, and onLoadCleared does
                                     // nothing, so the last bitmap stays when the request is
                                     // cleared.
-                                    Glide.with(context.get()).asBitmap().load(imageUrl).apply(options).into(new CustomTarget<Bitmap>() {
+                                    Glide.with(context.get()).asBitmap().load(imageUrl).apply(options).into(new BitmapImageViewTarget(saleBadge) {
 
                                         @Override
                                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -735,7 +738,7 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
                             RequestOptions options = new RequestOptions().dontAnimate().centerInside().diskCacheStrategy(DiskCacheStrategy.ALL);
                             if(context != null && context.get() != null){
                             Glide.with(context.get()).clear(saleBadge);
-                            Glide.with(context.get()).asBitmap().load(imageUrl).apply(options).into(new CustomTarget<Bitmap>() {
+                            Glide.with(context.get()).asBitmap().load(imageUrl).apply(options).into(new BitmapImageViewTarget(saleBadge) {
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                     saleBadge.setImageBitmap(resource);

@@ -30,7 +30,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.velrivel.android.consumer.R;
 import com.velrivel.android.consumer.SharedHelper;
@@ -605,8 +605,8 @@ public class ProductShowcaseAdapter extends RecyclerView.Adapter<ProductShowcase
                     if (!guestLogin) {
 
                         // clippable can only become true when hasClippableOffer is true. So the
-                        // coupon shows whenever the product has a clippable offer, and the
-                        // enableCouponClipping setting does not change that.
+                        // coupon shows only for a clippable offer in a store whose
+                        // enableCouponClipping setting is "true".
                         boolean hasClippableOffer = product.getClippableOffer() != null ? true : false;
                         boolean clippable = false;
 
@@ -617,7 +617,7 @@ public class ProductShowcaseAdapter extends RecyclerView.Adapter<ProductShowcase
                         else
                             clippable = false;
 
-                        if (clippable || hasClippableOffer) {
+                        if (clippable) {
 
                             coupon.setVisibility(View.VISIBLE);
                             coupon.setOnClickListener(view -> listener.onItemClick(showcaseItemsList, product, holder, "clip.coupon.grid", position));
@@ -709,14 +709,15 @@ public class ProductShowcaseAdapter extends RecyclerView.Adapter<ProductShowcase
                                         if(context != null && context.get() != null) {
                                             Glide.with(context.get()).clear(saleBadge);
 
-                                            // Loaded into a CustomTarget and set on the view by
+                                            // Loaded into a target bound to the badge view, so
+                                            // clear() above cancels it, and set on the view by
                                             // hand. onLoadCleared does nothing, so the last bitmap
                                             // stays on the view.
                                             Glide.with(context.get())
                                                     .asBitmap()
                                                     .load(uri)
                                                     .apply(requestOptions)
-                                                    .into(new CustomTarget<Bitmap>() {
+                                                    .into(new BitmapImageViewTarget(saleBadge) {
                                                         @Override
                                                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                                             saleBadge.setImageBitmap(resource);
@@ -756,7 +757,7 @@ public class ProductShowcaseAdapter extends RecyclerView.Adapter<ProductShowcase
                                                     .asBitmap()
                                                     .load(uri)
                                                     .apply(requestOptions)
-                                                    .into(new CustomTarget<Bitmap>() {
+                                                    .into(new BitmapImageViewTarget(saleBadge) {
                                                         @Override
                                                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                                             saleBadge.setImageBitmap(resource);
@@ -893,12 +894,12 @@ public class ProductShowcaseAdapter extends RecyclerView.Adapter<ProductShowcase
 
     /**
      * Progress is drawn only when the offer has a positive minimum and at least one whole item is
-     * in the list. parseInt requires the formatted minimum to be a whole-number string. A negative
-     * required quantity shows the plain tag.
+     * in the list. A fractional minimum (weighed goods) is rounded up. A negative required
+     * quantity shows the plain tag.
      */
     private void availableOfferProximity(OfferProximity offerProximity, ProductShowcaseAdapter.CustomViewHolder holder) {
         if (offerProximity.getQuantityMinimum() > 0 && parseIntCartItemCount > 0) {
-            int necessaryMinimumQty = Integer.parseInt(DataHelper.formatDouble(offerProximity.getQuantityMinimum()));
+            int necessaryMinimumQty = (int) Math.ceil(offerProximity.getQuantityMinimum());
             int requiredQuantityToAvailOffer = offerProximity.getRequiredQuantityToAvailOffer();
             if (necessaryMinimumQty > 0 && requiredQuantityToAvailOffer < 0) {
                 setVisibleOfferTagIcon(holder);
@@ -917,7 +918,7 @@ public class ProductShowcaseAdapter extends RecyclerView.Adapter<ProductShowcase
      */
     private void availableClippableOfferProximity(OfferProximity clippableOfferProximity, CustomViewHolder holder) {
         if (clippableOfferProximity.getQuantityMinimum() > 0 && parseIntCartItemCount > 0) {
-            int necessaryMinimumQty = Integer.parseInt(DataHelper.formatDouble(clippableOfferProximity.getQuantityMinimum()));
+            int necessaryMinimumQty = (int) Math.ceil(clippableOfferProximity.getQuantityMinimum());
             int requiredQuantityToAvailOffer = clippableOfferProximity.getRequiredQuantityToAvailOffer();
             if (necessaryMinimumQty > 0 && requiredQuantityToAvailOffer < 0) {
                 setVisibleOfferTagIcon(holder);

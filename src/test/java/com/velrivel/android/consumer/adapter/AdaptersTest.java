@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Paint;
+import android.text.SpannedString;
+import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -67,8 +69,8 @@ public class AdaptersTest {
         parent = new RecyclerView(activity);
         parent.setLayoutManager(new LinearLayoutManager(activity));
         store("price_only");
-        Preferences.setStoreConfiguration(activity, json("{has_substitutions:true, modules:{products:{enableSaleDateMd:true,"
-                + " ageGateDepartments:['7'], adsLabel:'Sponsored'}}}", JsonObject.class));
+        Preferences.setStoreConfiguration(activity, json("{has_substitutions:true, enable_coupon_clipping:'true', modules:{products:{enableSaleDateMd:true,"
+                + " ageGateDepartments:['7'], adsLabel:'Sponsored'}}, mobileImages:{productSaleBadge:{buy_x_get_x_free:{'3x':'free.png'}}}}", JsonObject.class));
         Preferences.setCurrencyConfig(activity, ApiBuilder.gsonServiceProviderConfigurationsDeserializerBuilder().create()
                 .fromJson("{items:[{config:{date_format:'MMM d'}}]}", ServiceProviderConfigurations.class));
     }
@@ -114,6 +116,17 @@ public class AdaptersTest {
 
     private static boolean shown(View view) {
         return view.getVisibility() == View.VISIBLE;
+    }
+
+    /** The row count an observer of the adapter's notifications arrives at. */
+    private static int[] tracked(RecyclerView.Adapter<?> adapter) {
+        int[] count = {adapter.getItemCount()};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onChanged() { count[0] = adapter.getItemCount(); }
+            @Override public void onItemRangeInserted(int start, int n) { count[0] += n; }
+            @Override public void onItemRangeRemoved(int start, int n) { count[0] -= n; }
+        });
+        return count;
     }
 
     private List<String> tap(View... views) {
@@ -162,12 +175,38 @@ public class AdaptersTest {
     }
 
     @Test
+    public void cartRowReboundForAnotherItemKeepsNothingOfTheLast() {
+        CartItemAdapter adapter = cart("[{quantity:1, varieties:[{identifier:'color', label:'r'}], product:{name:'Tulips', status:'available',"
+                + "  varieties:[{identifier:'color', label:'Color', options:[{value:'r', label:'Red'}]}]}},"
+                + " {quantity:2, substitution_type_id:'2', note:'Dark roast', offer_proximity:{quantity_minimum:3, required_quantity_to_avail_offer:1},"
+                + "  product:" + COFFEE + "},"
+                + " {quantity:2, substitution_type_id:'9', product:{name:'Soda', status:'available', sale_price:'$1.50', substitution_type_ids:['1']}},"
+                + " {quantity:1, not_available:true, product:{name:'Oat milk', status:'available'}}]");
+        CartItemAdapter.CustomViewHolder holder = (CartItemAdapter.CustomViewHolder) row(adapter, 0);
+        adapter.bindViewHolder(holder, 1);
+        assertFalse(shown(holder.varieties));
+        assertTrue(shown(holder.rlProgress) && shown(holder.note) && shown(holder.l_check) && shown(holder.clippableOfferName));
+
+        adapter.bindViewHolder(holder, 2);
+        assertTrue("no proximity: the plain tag", shown(holder.imgInitialOfferTag) && !shown(holder.rlProgress));
+        assertFalse(shown(holder.note));
+        assertEquals("", holder.size.getText().toString() + holder.substitution.getText());
+
+        adapter.bindViewHolder(holder, 1);
+        tap(holder.l_quantity);
+        adapter.bindViewHolder(holder, 3);
+        assertFalse(shown(holder.qty_menu) || shown(holder.l_check) || shown(holder.clippableOfferName) || shown(holder.rlProgress));
+        assertEquals(List.of("remove"), tap(holder.itemView, holder.remove));
+    }
+
+    @Test
     public void gridCardShowsTheProductAndReportsEachControl() {
         ProductGridAdapter adapter = grid("[" + COFFEE + ", {name:'Bread', status:'sold_out', price:'$2.49'}]",
                 "[{id:'i1', quantity:2, product:{name:'Coffee'}}]");
         ProductGridAdapter.CustomViewHolder coffee = row(adapter, 0);
         assertEquals("Coffee", coffee.name.getText().toString());
         assertEquals("2 for $9*", coffee.price.getText().toString());
+        assertEquals(1, SpannedString.valueOf(coffee.price.getText()).getSpans(0, 8, StyleSpan.class).length);
         assertEquals("$5.99", coffee.originalPrice.getText().toString());
         assertTrue(struck(coffee.originalPrice));
         assertEquals("*Limit 4", coffee.disclaimer.getText().toString());
@@ -184,6 +223,31 @@ public class AdaptersTest {
         assertFalse(bread.add.isEnabled());
         assertEquals("$2.49", bread.originalPrice.getText().toString());
         assertFalse(shown(bread.rlProgress) || shown(bread.imgInitialOfferTag));
+    }
+
+    @Test
+    public void gridCardReboundForAnotherProductKeepsNothingOfTheLast() {
+        ProductGridAdapter adapter = grid("[" + COFFEE + ", {name:'Tea', status:'sold_out', price:'$3', sale_price:'$2', sale_price_md:'2 for $3',"
+                + "  sale_offer:{sale_price:'Buy 1 get 1 free'}}, {name:'Bread', price:'$3', sale_price:'$2', sale_start_date:'May 1', sale_finish_date:'2025-05-31'}]",
+                "[{quantity:1, product:{name:'Coffee'}, offer_proximity:{quantity_minimum:4, required_quantity_to_avail_offer:3}}, {quantity:1, product:{name:'Tea'}}]");
+        ProductGridAdapter.CustomViewHolder holder = row(adapter, 0);
+        assertTrue(shown(holder.rlProgress));
+        adapter.bindViewHolder(holder, 1);
+        assertTrue("no proximity: the plain tag", shown(holder.imgInitialOfferTag) && !shown(holder.rlProgress));
+        assertTrue(shown(holder.saleBadge) && !holder.add.isEnabled());
+
+        adapter.bindViewHolder(holder, 2);
+        assertFalse(shown(holder.imgInitialOfferTag) || shown(holder.rlProgress) || shown(holder.saleBadge));
+        assertEquals("$2", holder.price.getText().toString());
+        assertTrue(holder.add.isEnabled());
+
+        Preferences.setStoreConfiguration(activity, json("{enable_coupon_clipping:'false'}", JsonObject.class));
+        adapter.bindViewHolder(holder, 0);
+        assertFalse(shown(holder.l_coupon));
+
+        int[] count = tracked(adapter);
+        adapter.addItems(list("[" + WINE + "]", Product.class));
+        assertEquals(adapter.getItemCount(), count[0]);
     }
 
     @Test
@@ -269,6 +333,11 @@ public class AdaptersTest {
         ProductGridAdapter.CustomViewHolder card = row(grid("[" + COFFEE + "]",
                 "[{quantity:1, product:{name:'Coffee'}, offer_proximity:{quantity_minimum:4, required_quantity_to_avail_offer:3}}]"), 0);
         assertEquals(25, card.circularProgressIndicator.getProgress());
+
+        // a fractional minimum, as for weighed goods, counts as the next whole number
+        CartItemAdapter.CustomViewHolder weighed = (CartItemAdapter.CustomViewHolder) row(cart("[" + String.format(item,
+                "offer_proximity:{quantity_minimum:2.5, required_quantity_to_avail_offer:1}") + "]"), 0);
+        assertEquals(66, weighed.circularProgressIndicator.getProgress());
     }
 
     @Test
