@@ -11,6 +11,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -151,14 +152,16 @@ public class ProductShowcaseAdapter extends RecyclerView.Adapter<ProductShowcase
     }
 
     /**
-     * May be called off the main thread. The fields are replaced at once, but the RecyclerView is
-     * told only when the posted notify runs on the main looper.
+     * May be called off the main thread. The fields are replaced and the RecyclerView told
+     * together, when the posted update runs on the main looper.
      */
     @SuppressLint("NotifyDataSetChanged")
     public void updateDataSet(List<Product> showcaseItemsList, ShoppingListItems shoppingListItems) {
-        this.shoppingListItems = shoppingListItems;
-        this.showcaseItemsList = showcaseItemsList;
-        new Handler(Looper.getMainLooper()).post(this::notifyDataSetChanged);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            this.shoppingListItems = shoppingListItems;
+            this.showcaseItemsList = showcaseItemsList;
+            notifyDataSetChanged();
+        });
     }
 
     /**
@@ -190,15 +193,17 @@ public class ProductShowcaseAdapter extends RecyclerView.Adapter<ProductShowcase
 
     /**
      * Replaces the held list with a new ArrayList holding the same products in the same order. The
-     * argument must not be null.
+     * argument must not be null. Rows past the old count are inserted, rows past the new count
+     * removed.
      */
     public void add(List<Product> showcaseItemsList) {
-
+        int oldSize = getItemCount();
         this.showcaseItemsList = new ArrayList<>();
         for (int i = 0; i < showcaseItemsList.size(); i++) {
             this.showcaseItemsList.add(i, showcaseItemsList.get(i));
-            notifyItemChanged(i);
+            if (i < oldSize) notifyItemChanged(i); else notifyItemInserted(i);
         }
+        if (oldSize > showcaseItemsList.size()) notifyItemRangeRemoved(showcaseItemsList.size(), oldSize - showcaseItemsList.size());
     }
 
     /**
@@ -370,7 +375,7 @@ public class ProductShowcaseAdapter extends RecyclerView.Adapter<ProductShowcase
                     }
 
                     // Any status other than "available" disables the button and greys it. An empty
-                    // status leaves the button as it is.
+                    // status enables it, like "available".
                     if (!DataHelper.isNullOrEmpty(product.getStatus())) {
                         if (!product.getStatus().equals("available")) {
                             add.setText(R.string.lbl_out_of_stock);
@@ -381,6 +386,9 @@ public class ProductShowcaseAdapter extends RecyclerView.Adapter<ProductShowcase
                             add.setClickable(true);
                             add.setEnabled(true);
                         }
+                    } else {
+                        add.setClickable(true);
+                        add.setEnabled(true);
                     }
 
                     // getFulfillmentTypeId() must not be null; it is matched against the drop ship
@@ -409,14 +417,16 @@ public class ProductShowcaseAdapter extends RecyclerView.Adapter<ProductShowcase
                         default:
                             selectStore.setVisibility(View.GONE);
 
-                            // No sale price: the base price is shown in bold. Paint flags are
-                            // reset to 0 so a strikethrough left by a recycled sale row is
-                            // removed. Offer icons are hidden.
+                            // No sale price: the base price is shown in bold, also where a
+                            // recycled sale row hid it. Paint flags are reset to 0 so a
+                            // strikethrough left by a recycled sale row is removed. Offer icons
+                            // are hidden.
                             if (DataHelper.isNullOrEmpty(product.getSalePrice())) {
                                 price.setText("");
                                 price.setVisibility(View.GONE);
                                 originalPrice.setText(Html.fromHtml("<b>" + product.getPrice() + "</b>"));
                                 originalPrice.setPaintFlags(0);
+                                originalPrice.setVisibility(View.VISIBLE);
                                 disclaimer.setVisibility(View.GONE);
                                 setVisibilityGoneForIcon(this);
 
@@ -433,23 +443,19 @@ public class ProductShowcaseAdapter extends RecyclerView.Adapter<ProductShowcase
                                 String normalSymbol = "*";
                                 String disclaimer   = product.getSalePriceDisclaimer();
                                 String symbol       = !DataHelper.isNullOrEmpty(disclaimer) ? normalSymbol:"";
-                                String salePrice    = !DataHelper.isNullOrEmpty(product.getSalePriceMd()) ? DataHelper.markdownToHtml(product.getSalePriceMd()).toString():product.getSalePrice();
+                                CharSequence salePrice = !DataHelper.isNullOrEmpty(product.getSalePriceMd()) ? DataHelper.markdownToHtml(product.getSalePriceMd()):product.getSalePrice();
 
                                 // Markdown sale price: shows the offer tag, then looks for
                                 // shopping list entries whose product name equals this product's
                                 // name and draws the offer progress from them.
                                 if(!DataHelper.isNullOrEmpty(product.getSalePriceMd())) {
-                                    price.setText(String.format("%s%s", salePrice, symbol));
+                                    price.setText(TextUtils.concat(salePrice, symbol));
                                     setVisibleOfferTagIcon(this);
                                     if (shoppingListItems != null) {
                                         for (int i = 0; i < shoppingListItems.getItems().size(); i++) {
                                             if (shoppingListItems.getItems().get(i).getProduct().getName().equals(product.getName())) {
-                                                if (shoppingListItems.getItems().get(i).getOfferProximity() != null) {
-                                                    offerProximity = shoppingListItems.getItems().get(i).getOfferProximity();
-                                                }
-                                                if (shoppingListItems.getItems().get(i).getClippableOfferProximity() != null) {
-                                                    clippableOfferProximity = shoppingListItems.getItems().get(i).getClippableOfferProximity();
-                                                }
+                                                offerProximity = shoppingListItems.getItems().get(i).getOfferProximity();
+                                                clippableOfferProximity = shoppingListItems.getItems().get(i).getClippableOfferProximity();
                                                 double cartQty = product.getQuantityInTheList(shoppingListItems);
                                                 // The cast truncates toward zero: 2.7 gives 2 and
                                                 // 0.5 gives 0. A count of 0 keeps the plain tag
@@ -469,16 +475,19 @@ public class ProductShowcaseAdapter extends RecyclerView.Adapter<ProductShowcase
                                         }
                                     }
                                 } else if (!DataHelper.isNullOrEmpty(product.getSaleStartDate()) && !DataHelper.isNullOrEmpty(product.getSaleFinishDate())) {
+                                    setVisibilityGoneForIcon(this);
                                     try {
                                         // Example output: "<b>$2.99*</b> (start-finish)", with
                                         // both dates formatted by the date format from the
-                                        // currency configuration. On ParseException the price text
-                                        // is not set in this bind.
+                                        // currency configuration. On ParseException only the bold
+                                        // sale price shows.
                                         price.setText(Html.fromHtml("<b>".concat(product.getSalePrice()).concat(DataHelper.isNullOrEmpty(disclaimer)?"":normalSymbol).concat("</b> (").concat(DataHelper.saleDateWithFormat(product.getSaleStartDate(), DataHelper.getDateFormat(currency))).concat("-").concat(DataHelper.saleDateWithFormat(product.getSaleFinishDate(), DataHelper.getDateFormat(currency))).concat(")")));
                                     } catch (ParseException e) {
                                         e.printStackTrace();
+                                        price.setText(Html.fromHtml("<b>" + product.getSalePrice() + "</b>"));
                                     }
                                 } else {
+                                    setVisibilityGoneForIcon(this);
                                     price.setText(Html.fromHtml("<b>" + product.getSalePrice() + "</b>"));
                                 }
 
@@ -488,14 +497,16 @@ public class ProductShowcaseAdapter extends RecyclerView.Adapter<ProductShowcase
 
                                 // Show the base price only when it differs from the sale price
                                 String originalPriceText = !product.getSalePrice().equals(product.getPrice()) ? product.getPrice() : "";
-                                // Strikethrough is OR'ed onto the existing flags, and only when
-                                // the sale configuration type calls for it.
+                                // Strikethrough is OR'ed onto the existing flags when the sale
+                                // configuration type calls for it, and cleared otherwise.
                                 if (!DataHelper.isNullOrEmpty(originalPriceText)) {
                                     originalPrice.setText(originalPriceText);
                                     splitter.setVisibility(View.VISIBLE);
                                     originalPrice.setVisibility(View.VISIBLE);
                                     if(DataHelper.shouldStrikethroughBasePrice(product.getSaleConfigurationType()))
                                         originalPrice.setPaintFlags(originalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                                    else
+                                        originalPrice.setPaintFlags(0);
                                 } else {
                                     originalPrice.setVisibility(View.GONE);
                                     splitter.setVisibility(View.GONE);
@@ -682,7 +693,8 @@ public class ProductShowcaseAdapter extends RecyclerView.Adapter<ProductShowcase
                     // The "buy…get…free" test must come before the plain "buy…get" test, because
                     // the latter also matches free offers. Both tests ignore case. The badge image
                     // comes from mobileImages.productSaleBadge.<key>.3x in the store configuration
-                    // JSON.
+                    // JSON. Without a badge it is hidden.
+                    if(saleBadge != null) saleBadge.setVisibility(View.GONE);
                     if(product.getSaleOffer() != null) {
                         JsonObject saleOffer = product.getSaleOffer();
 

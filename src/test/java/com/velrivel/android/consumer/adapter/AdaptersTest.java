@@ -5,9 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.Paint;
+import android.os.Looper;
 import android.text.SpannedString;
 import android.text.style.StyleSpan;
 import android.view.View;
@@ -281,6 +283,38 @@ public class AdaptersTest {
         assertEquals(List.of("remove"), tap(tea.l_subtract));
         adapter.updateItemAtPositionForAdd(showcaseItems, 1, json("{id:'i9', quantity:2}", ShoppingListItem.class));
         assertEquals(List.of("subtract", "addmore"), tap(row(adapter, 1).l_subtract, row(adapter, 1).l_add_more));
+    }
+
+    @Test
+    public void showcaseCardReboundForAnotherProductKeepsNothingOfTheLast() throws InterruptedException {
+        ProductShowcaseAdapter adapter = new ProductShowcaseAdapter(activity, null, list("[" + COFFEE + ", {name:'Tea', status:'sold_out', price:'$2',"
+                + "  sale_price:'$2', sale_price_md:'2 for $3', sale_offer:{sale_price:'Buy 1 get 1 free'}}, {name:'Bread', price:'$3', sale_price:'$2',"
+                + "  sale_configuration_type:'buy_x_get_x_free'}, {name:'Milk', price:'$1'}]", Product.class),
+                json("{items:[{quantity:1, product:{name:'Coffee'}, offer_proximity:{quantity_minimum:4, required_quantity_to_avail_offer:3}},"
+                        + " {quantity:1, product:{name:'Tea'}}]}", ShoppingListItems.class), (all, product, holder, type, position) -> { }, null);
+        ProductShowcaseAdapter.CustomViewHolder holder = row(adapter, 0);
+        assertEquals(1, SpannedString.valueOf(holder.price.getText()).getSpans(0, 8, StyleSpan.class).length);
+        assertTrue(shown(holder.rlProgress) && struck(holder.originalPrice));
+        adapter.bindViewHolder(holder, 1);
+        assertTrue("no proximity: the plain tag", shown(holder.imgInitialOfferTag) && !shown(holder.rlProgress));
+        assertTrue(shown(holder.saleBadge) && !shown(holder.originalPrice) && !holder.add.isEnabled());
+
+        adapter.bindViewHolder(holder, 3);
+        assertTrue(shown(holder.originalPrice) && !shown(holder.saleBadge) && holder.add.isEnabled());
+        adapter.bindViewHolder(holder, 0);
+        adapter.bindViewHolder(holder, 2);
+        assertFalse(shown(holder.imgInitialOfferTag) || shown(holder.rlProgress) || struck(holder.originalPrice));
+
+        int[] count = tracked(adapter);
+        adapter.add(list("[" + WINE + "]", Product.class));
+        assertEquals(1, count[0]);
+        // from another thread: the list changes only when the main thread is told
+        Thread thread = new Thread(() -> adapter.updateDataSet(new ArrayList<>(), null));
+        thread.start();
+        thread.join();
+        assertEquals(1, adapter.getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, count[0]);
     }
 
     @Test
