@@ -368,11 +368,11 @@ public class SignUpActivity extends BaseActivity implements ViewTheme, View.OnCl
 
                     if (spcUserAuth != null && spcUserAuth.getItems() != null && spcUserAuth.getItems().size() > 0 && spcUserAuth.getItems().get(0) != null) {
                         for (ServiceProviderConfiguration spcUser : spcUserAuth.getItems()) {
-                            JsonObject obj = spcUser.getJson();
-                            if (obj.has("service_provider")) {
-                                JsonObject objs = obj.getAsJsonObject("service_provider");
-                                if (objs.has("identifier")) {
-                                    String identifier = objs.get("identifier").getAsString();
+                            JsonObject spcUserJson = spcUser.getJson();
+                            if (spcUserJson.has("service_provider")) {
+                                JsonObject serviceProvider = spcUserJson.getAsJsonObject("service_provider");
+                                if (serviceProvider.has("identifier")) {
+                                    String identifier = serviceProvider.get("identifier").getAsString();
                                     // Each item's identifier sets oauth_layout again, so the last
                                     // item in the list decides it. An unrecognised identifier
                                     // hides the whole row, including buttons made visible for
@@ -604,7 +604,7 @@ public class SignUpActivity extends BaseActivity implements ViewTheme, View.OnCl
             LayerDrawable upArrow = (LayerDrawable) ResourcesCompat.getDrawable(getResources(), R.drawable.ic_menu_close, null);
             if (upArrow != null) {
                 // This tints the close icon opaque black.
-                upArrow.setColorFilter(0xFF000000, PorterDuff.Mode.SRC_ATOP);
+                upArrow.setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_ATOP);
             }
             actionBar.setHomeAsUpIndicator(upArrow);
             actionBar.setDisplayHomeAsUpEnabled(true);
@@ -885,7 +885,7 @@ public class SignUpActivity extends BaseActivity implements ViewTheme, View.OnCl
             parameters.put("store_id", storeId.getText().toString());
             parameters.put("card_number", storeCard.getText().toString());
             subscriptionCall = VelrivelService.service(VelrivelServiceUsers.validateUserStoreCardNumber(this, parameters),
-                    obj -> {
+                    response -> {
                         signUpCall(params);
                     }, throwable -> {
                         // If validation fails, the error shows under the card field and sign-up
@@ -1113,8 +1113,7 @@ public class SignUpActivity extends BaseActivity implements ViewTheme, View.OnCl
                             @Override
                             public void onFail(String message) {
                                 error.setErrorMessage(message);
-                                BaseActivity.ErrorDisplayType errorDisplayType = BaseActivity.ErrorDisplayType.DIALOG;
-                                handleAlertDialog(AlertDialogs.throwableToResponseError(error), errorDisplayType);
+                                handleAlertDialog(AlertDialogs.throwableToResponseError(error), BaseActivity.ErrorDisplayType.DIALOG);
                             }
                         });
 
@@ -1235,11 +1234,11 @@ public class SignUpActivity extends BaseActivity implements ViewTheme, View.OnCl
     @OnClick(R.id.privacy)
     public void showPrivacy() {
         if (storeConfiguration != null) {
-            MobileUrl termUrl = storeConfiguration.getMobileUrlByIdentifier("privacyPolicy");
-            if (termUrl != null && !DataHelper.isNullOrEmpty(termUrl.getUrl())) {
+            MobileUrl privacyUrl = storeConfiguration.getMobileUrlByIdentifier("privacyPolicy");
+            if (privacyUrl != null && !DataHelper.isNullOrEmpty(privacyUrl.getUrl())) {
                 Intent returnIntent = new Intent(SignUpActivity.this, WebViewActivity.class);
-                returnIntent.putExtra("webviewurl", termUrl.getUrl());
-                returnIntent.putExtra("mobileurl.label", termUrl.getLabel());
+                returnIntent.putExtra("webviewurl", privacyUrl.getUrl());
+                returnIntent.putExtra("mobileurl.label", privacyUrl.getLabel());
                 startActivity(returnIntent);
             }else{
                 AlertDialogs.simpleErrorDialog(this, "URL is not set").show();
@@ -1472,8 +1471,8 @@ public class SignUpActivity extends BaseActivity implements ViewTheme, View.OnCl
                 final int fieldHeight = (int) getResources().getDimension(R.dimen.input_height);
                 for (UserCustomAttribute userCustomAttribute : response.getItems()) {
                     if (checksTypeOfUserCustomAttribute(userCustomAttribute).equals("checkbox")) {
-                        RelativeLayout view_2 = (RelativeLayout) getLayoutInflater().inflate(R.layout.custom_checkbox, null);
-                        CheckBox checkBox = (CheckBox) view_2.findViewById(R.id.checkbox);
+                        RelativeLayout checkBoxLayout = (RelativeLayout) getLayoutInflater().inflate(R.layout.custom_checkbox, null);
+                        CheckBox checkBox = checkBoxLayout.findViewById(R.id.checkbox);
 
                         Spanned spanned;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -1482,14 +1481,14 @@ public class SignUpActivity extends BaseActivity implements ViewTheme, View.OnCl
                             spanned = Html.fromHtml(userCustomAttribute.getOptions().get(0).getLabel());
                         }
 
-                        TextView terms = (TextView) view_2.findViewById(R.id.tv);
-                        terms.setText(spanned);
-                        terms.setMovementMethod(LinkMovementMethod.getInstance());
+                        TextView checkBoxLabel = checkBoxLayout.findViewById(R.id.tv);
+                        checkBoxLabel.setText(spanned);
+                        checkBoxLabel.setMovementMethod(LinkMovementMethod.getInstance());
                         // The checkbox does not take keyboard focus. Its state is read only in
                         // signUp and addParams.
                         checkBox.setFocusable(false);
                         checkBox.setFocusableInTouchMode(false);
-                        l_user_custom_attributes.addView(view_2);
+                        l_user_custom_attributes.addView(checkBoxLayout);
                         attributeEditorsCheckbox.put(userCustomAttribute, checkBox);
                     } else if (checksTypeOfUserCustomAttribute(userCustomAttribute).equals("text")){
                         input_user_attribute_id.setHint(userCustomAttribute.getFieldAttributes().get(0).getLabel());
@@ -1715,7 +1714,7 @@ public class SignUpActivity extends BaseActivity implements ViewTheme, View.OnCl
                         }
                     }
 
-                    LinearLayout llSubscriptionLists = ((LinearLayout) findViewById(R.id.l_subscription_lists));
+                    LinearLayout llSubscriptionLists = findViewById(R.id.l_subscription_lists);
                     // Ids picked for a previously chosen store do not stay selected, whether or
                     // not the new store has lists.
                     subscriptions.clear();
@@ -1824,8 +1823,8 @@ public class SignUpActivity extends BaseActivity implements ViewTheme, View.OnCl
     public void stateSelection() {
         if (l_address_state != null) l_address_state.setError(null);
         hideSoftKeyboard();
-        StatesBottomFragment storeSelectorBottomFragment = new StatesBottomFragment();
-        BottomSheetDialogFragment dialog = storeSelectorBottomFragment.newInstance(SignUpActivity.this, regions);
+        StatesBottomFragment statesBottomFragment = new StatesBottomFragment();
+        BottomSheetDialogFragment dialog = statesBottomFragment.newInstance(SignUpActivity.this, regions);
         dialog.show(getSupportFragmentManager(), dialog.getTag());
     }
 
