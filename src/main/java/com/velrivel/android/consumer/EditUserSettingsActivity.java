@@ -354,14 +354,14 @@ public class EditUserSettingsActivity extends BaseActivity implements ViewTheme 
                 VelrivelServiceProviderConfigurations.getServiceProviderConfigurations(this, "store_setting", "store_locale", null, storeId),
                 response -> {
 
-            ServiceProviderConfigurations serviceProviderConfiguration1 = (ServiceProviderConfigurations) response.object1;
+            ServiceProviderConfigurations userAddressConfigurations = (ServiceProviderConfigurations) response.object1;
 
-            if (serviceProviderConfiguration1 != null) {
+            if (userAddressConfigurations != null) {
 
-                if (serviceProviderConfiguration1.getItems() != null && serviceProviderConfiguration1.getItems().size() > 0) {
+                if (userAddressConfigurations.getItems() != null && userAddressConfigurations.getItems().size() > 0) {
 
                     // Only the first configuration item is read; any further items are ignored.
-                    ServiceProviderConfiguration configItem = (ServiceProviderConfiguration) serviceProviderConfiguration1.getItems().get(0);
+                    ServiceProviderConfiguration configItem = userAddressConfigurations.getItems().get(0);
                     JsonObject json = configItem.getJson();
 
                     if (json != null && json.has("config")) {
@@ -392,9 +392,9 @@ public class EditUserSettingsActivity extends BaseActivity implements ViewTheme 
 
             }
 
-            ServiceProviderConfigurations serviceProviderConfiguration2 = (ServiceProviderConfigurations) response.object2;
+            ServiceProviderConfigurations storeLocaleConfigurations = (ServiceProviderConfigurations) response.object2;
 
-            formatPhoneNumber = DataHelper.formatsPhoneNumberAsPerUSStyle(serviceProviderConfiguration2);
+            formatPhoneNumber = DataHelper.formatsPhoneNumberAsPerUSStyle(storeLocaleConfigurations);
 
             // Runs only once both configurations have arrived, so phone length filters and
             // formatting watchers are never applied from partial settings.
@@ -830,9 +830,7 @@ public class EditUserSettingsActivity extends BaseActivity implements ViewTheme 
     @Override
     public void finish() {
 
-        Intent intent = new Intent();
-
-        setResult(Activity.RESULT_OK, intent);
+        setResult(Activity.RESULT_OK, new Intent());
 
         super.finish();
     }
@@ -842,7 +840,7 @@ public class EditUserSettingsActivity extends BaseActivity implements ViewTheme 
 
         // Task description colors and status bar colors need API 21. Older devices get only a flat
         // button color.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             this.setTaskDescription(new ActivityManager.TaskDescription(null, null, Color.WHITE));
             AssetColorDrawable.setButtonBackgroundDrawable(save, Theme.primaryColor, Theme.primaryDarkColor);
             if (findViewById(android.R.id.content) != null) {
