@@ -77,7 +77,7 @@ public class CartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Whether the row at selectedPosition shows its quantity menu. Other rows bind with it hidden.
      */
     private boolean currentItemSelected = false;
-    private int selectedPosition = -1;
+    private int selectedPosition = RecyclerView.NO_POSITION;
     /**
      * Shared by all rows. Each bind sets them from its own item, null when the item has none.
      */
@@ -163,7 +163,7 @@ public class CartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * time.
      */
     public interface OnItemClickListener {
-        void onItemClick(List<ShoppingListItem> shoppingListItem, String action, ShoppingListItem shoppingListItem1, int position, CustomViewHolder customViewHolder);
+        void onItemClick(List<ShoppingListItem> shoppingListItems, String action, ShoppingListItem shoppingListItem, int position, CustomViewHolder customViewHolder);
     }
 
     /**
@@ -685,9 +685,9 @@ public class CartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                    // hidden. This runs after the note is shown, so it wins.
                    JsonObject jsonObject = this.storeConfiguration != null ? this.storeConfiguration.getJson() : null;
                    if (jsonObject != null && jsonObject.has("modules")) {
-                    JsonObject obj = jsonObject.getAsJsonObject("modules");
-                    if (obj != null && obj.has("list")) {
-                        JsonObject listObj = obj.get("list").getAsJsonObject();
+                    JsonObject modulesObj = jsonObject.getAsJsonObject("modules");
+                    if (modulesObj != null && modulesObj.has("list")) {
+                        JsonObject listObj = modulesObj.get("list").getAsJsonObject();
                         if (listObj != null && listObj.has("hideNote")) {
                             boolean hideNote = listObj.get("hideNote").getAsBoolean();
                             if (hideNote) {

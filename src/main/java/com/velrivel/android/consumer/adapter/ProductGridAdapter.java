@@ -262,8 +262,7 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
             holder.imgCheck.setVisibility(View.VISIBLE);
             // Always 100 for a positive minimum, for example 3 * 100 / 3 = 100, so a met offer
             // fills the ring.
-            int lblParseIntQuantityMinimum = parseIntQuantityMinimum * 100 / parseIntQuantityMinimum;
-            lblPercentageProgress = lblParseIntQuantityMinimum;
+            lblPercentageProgress = parseIntQuantityMinimum * 100 / parseIntQuantityMinimum;
             holder.circularProgressIndicator.setProgress(lblPercentageProgress);
             holder.circularProgressIndicator.setIndicatorColor(Theme.primaryColor);
         } else {
@@ -824,19 +823,19 @@ public class ProductGridAdapter extends RecyclerView.Adapter<ProductGridAdapter.
          * the current user type parses as false. Products outside gated departments return true.
          */
         private boolean ageGate(List<String> departmentId){
-            boolean shouldShowAgeGate = true;
+            boolean ageGatePassed = true;
             if(DataHelper.hasAgeGateDepartment(context.get(), departmentId)){
                 if(Preferences.getGuestLogin(context.get())){
                     if(Preferences.getGuestAgeGate(context.get()) != null){
-                        shouldShowAgeGate = Boolean.parseBoolean(Preferences.getGuestAgeGate(context.get()));
+                        ageGatePassed = Boolean.parseBoolean(Preferences.getGuestAgeGate(context.get()));
                     }
                 } else {
                     if(Preferences.getAgeGate(context.get())  != null) {
-                        shouldShowAgeGate = Boolean.parseBoolean(Preferences.getAgeGate(context.get()));
+                        ageGatePassed = Boolean.parseBoolean(Preferences.getAgeGate(context.get()));
                     }
                 }
             }
-            return shouldShowAgeGate;
+            return ageGatePassed;
         }
 
         /**

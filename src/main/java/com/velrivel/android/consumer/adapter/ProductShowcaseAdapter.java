@@ -514,8 +514,7 @@ public class ProductShowcaseAdapter extends RecyclerView.Adapter<ProductShowcase
 
                                 // Sale price disclaimer
                                 if (!DataHelper.isNullOrEmpty(disclaimer)) {
-                                    String d = String.format("*%s", disclaimer);
-                                    this.disclaimer.setText(d);
+                                    this.disclaimer.setText(String.format("*%s", disclaimer));
                                     this.disclaimer.setTextColor(Theme.saleColor);
                                     this.disclaimer.setVisibility(View.VISIBLE);
                                 } else {
