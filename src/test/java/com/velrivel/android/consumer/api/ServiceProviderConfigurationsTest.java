@@ -78,7 +78,7 @@ public class ServiceProviderConfigurationsTest {
         assertEquals("2", lastParams().get("store_id"));
         assertEquals("1", lastParams().get("status_id"));
 
-        assertEquals(List.of("4"), ids(VelrivelServiceProviderConfigurations.getServiceProviderConfigurations2(
+        assertEquals(List.of("4"), ids(VelrivelServiceProviderConfigurations.getServiceProviderConfigurationsByTypeId(
                 context, "30", "301", null).toBlocking().first()));
         assertEquals("301", lastParams().get("providerId"));
 

@@ -82,7 +82,7 @@ public class VelrivelServiceProviderConfigurations {
      * @param storeId
      * @return ServiceProviderConfigurations
      */
-    public static Observable<ServiceProviderConfigurations> getServiceProviderConfigurations2(Context context, String serviceProviderTypeId, String providerId, String storeId) {
+    public static Observable<ServiceProviderConfigurations> getServiceProviderConfigurationsByTypeId(Context context, String serviceProviderTypeId, String providerId, String storeId) {
         // Filters by service_provider_type_id rather than service_provider_type. The provider key
         // is sent as "providerId", spelled as it stands. It and store_id are left out when null or
         // empty.

@@ -170,9 +170,9 @@ public class AppProperties {
       Configuration configuration = Preferences.getStoreConfiguration(context);
       JsonObject jsonObject = (configuration != null ? configuration.getJson() : null);
       if (jsonObject != null && jsonObject.has("wordpress")) {
-        JsonObject object = jsonObject.getAsJsonObject("wordpress");
-        if (object != null && object.has("url")) {
-          return object.get("url").getAsString() + "/wp-json/velrivel/v1/";
+        JsonObject wordpress = jsonObject.getAsJsonObject("wordpress");
+        if (wordpress != null && wordpress.has("url")) {
+          return wordpress.get("url").getAsString() + "/wp-json/velrivel/v1/";
         }
       }
     }
