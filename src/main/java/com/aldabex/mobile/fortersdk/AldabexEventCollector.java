@@ -66,7 +66,7 @@ public abstract class AldabexEventCollector {
 		} catch (Throwable t) {
 			// execute can reject the task, e.g. after executor shutdown. The failure is only
 			// logged and the event is lost.
-			Logger2.logError();
+			Logger.logError();
 		}
 	}
 
@@ -87,7 +87,7 @@ public abstract class AldabexEventCollector {
 				}
 			});
 		} catch (Throwable t) {
-			Logger2.logError();
+			Logger.logError();
 		}
 	}
 
@@ -104,7 +104,7 @@ public abstract class AldabexEventCollector {
 				}
 			});
 		}catch (Throwable t) {
-			Logger2.logError();
+			Logger.logError();
 		}
 	}
 
@@ -130,17 +130,17 @@ public abstract class AldabexEventCollector {
 
 									EventDispatcher.getInstance().queueEvent(referrerEvent);
 								}
-							} catch (Throwable acme) {
+							} catch (Throwable t) {
 								// Failures are reported through the dispatcher. The outer catch
 								// swallows anything the reporting itself throws.
-								EventDispatcher.getInstance().reportError("generateAndQueueReferralEvent failed: " + acme);
+								EventDispatcher.getInstance().reportError("generateAndQueueReferralEvent failed: " + t);
 							}
 						}
 					}catch (Throwable ignored){}
 				}
 			});
 		}catch (Throwable t) {
-			Logger2.logError();
+			Logger.logError();
 		}
 	}
 
@@ -165,8 +165,8 @@ public abstract class AldabexEventCollector {
 						if (!TextUtils.isEmpty(ownerPackageName)) {
 							actionEvent.data.put("ownerPkgName", ownerPackageName);
 						}
-					} catch (Throwable acme) {
-						EventDispatcher.getInstance().reportEventFailure(String.format("Failed generating event %s", "app/display"), acme.toString());
+					} catch (Throwable t) {
+						EventDispatcher.getInstance().reportEventFailure(String.format("Failed generating event %s", "app/display"), t.toString());
 					}
 					// Queued even when building failed partway, with whatever fields were put
 					// before the throw. A null displayedApp still yields an event carrying only
@@ -175,7 +175,7 @@ public abstract class AldabexEventCollector {
 				}
 			});
 		}catch (Throwable t) {
-			Logger2.logError();
+			Logger.logError();
 		}
 	}
 
@@ -192,7 +192,7 @@ public abstract class AldabexEventCollector {
 				}
 			});
 		} catch (Throwable t) {
-			Logger2.logError();
+			Logger.logError();
 		}
 	}
 
@@ -457,13 +457,11 @@ public abstract class AldabexEventCollector {
 			}
 
 			if (contextFilter.isEnabled("availableStorageCapacity")) {
-				long availableSize = SystemInfo.getAvailableCapacity(Environment.getDataDirectory().getPath());
-				activeEvent.data.put("availableStorageCapacity", Long.toString(availableSize));
+				activeEvent.data.put("availableStorageCapacity", Long.toString(SystemInfo.getAvailableCapacity(Environment.getDataDirectory().getPath())));
 			}
 
 			if (contextFilter.isEnabled("totalStorageCapacity")) {
-				long storageSize = SystemInfo.getTotalCapacity(Environment.getDataDirectory().getPath());
-				activeEvent.data.put("totalStorageCapacity", Long.toString(storageSize));
+				activeEvent.data.put("totalStorageCapacity", Long.toString(SystemInfo.getTotalCapacity(Environment.getDataDirectory().getPath())));
 			}
 
 			boolean checkAvailableExtStorageCapacity = contextFilter.isEnabled("availableExtStorageCapacity");
@@ -484,13 +482,11 @@ public abstract class AldabexEventCollector {
 			}
 
 			if (contextFilter.isEnabledExplicitly("availableSystemCapacity")) {
-				long availableSystemSize = SystemInfo.getAvailableCapacity(Environment.getRootDirectory().getPath());
-				activeEvent.data.put("availableSystemCapacity", Long.toString(availableSystemSize));
+				activeEvent.data.put("availableSystemCapacity", Long.toString(SystemInfo.getAvailableCapacity(Environment.getRootDirectory().getPath())));
 			}
 
 			if (contextFilter.isEnabledExplicitly("totalSystemCapacity")) {
-				long systemSize = SystemInfo.getTotalCapacity(Environment.getRootDirectory().getPath());
-				activeEvent.data.put("totalSystemCapacity", Long.toString(systemSize));
+				activeEvent.data.put("totalSystemCapacity", Long.toString(SystemInfo.getTotalCapacity(Environment.getRootDirectory().getPath())));
 			}
 
 			if (contextFilter.isEnabled("totalMemoryCapacity")) {
@@ -665,10 +661,10 @@ public abstract class AldabexEventCollector {
 			if (systemPropsJson != null) {
 				activeEvent.data.put("systemProps", systemPropsJson);
 			}
-		} catch (Throwable acme) {
+		} catch (Throwable t) {
 			// Fields put before the failure stay in the returned event. Everything after the
 			// failing step is missing.
-			EventDispatcher.getInstance().reportEventFailure(String.format("Failed generating event %s", "app/active"), acme.toString());
+			EventDispatcher.getInstance().reportEventFailure(String.format("Failed generating event %s", "app/active"), t.toString());
 		}
 		return activeEvent;
 	}
@@ -693,8 +689,8 @@ public abstract class AldabexEventCollector {
 			if (contextFilter.isEnabledExplicitly("inputDevices")) {
 				sensorEvent.data.put("inputDevices", SystemInfo.getInputDevices(context));
 			}
-		} catch (Throwable acme) {
-			EventDispatcher.getInstance().reportEventFailure(String.format("Failed generating event %s", "app/sensors"), acme.toString());
+		} catch (Throwable t) {
+			EventDispatcher.getInstance().reportEventFailure(String.format("Failed generating event %s", "app/sensors"), t.toString());
 		}
 		return sensorEvent;
 	}
@@ -736,18 +732,16 @@ public abstract class AldabexEventCollector {
 
 								// Version 2 reads the proxy only below API 21.
 								if (proxyConfig != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-									final JSONObject proxyJsonObject = NetworkDetails.getProxy(context);
-									networkEvent2.data.put("proxy", proxyJsonObject);
+									networkEvent2.data.put("proxy", NetworkDetails.getProxy(context));
 								}
 
 								if (trafficStatsConfig != null) {
-									final JSONObject networkTrafficJsonObject = NetworkDetails.getTrafficStats();
-									networkEvent2.data.put("trafficStats", networkTrafficJsonObject);
+									networkEvent2.data.put("trafficStats", NetworkDetails.getTrafficStats());
 								}
 
 								networkEvent2.data.put("currentNetworkType", NetworkTypeResolver.getCurrentNetworkType(context));
-							} catch (Throwable acme) {
-								EventDispatcher.getInstance().reportEventFailure(String.format("Failed generating event %s", "app/network2"), acme.toString());
+							} catch (Throwable t) {
+								EventDispatcher.getInstance().reportEventFailure(String.format("Failed generating event %s", "app/network2"), t.toString());
 							}
 						}
 						built = networkEvent2;
@@ -789,8 +783,8 @@ public abstract class AldabexEventCollector {
 								}
 							}
 
-						} catch (Throwable acme) {
-							EventDispatcher.getInstance().reportEventFailure(String.format("Failed generating event %s", "app/network"), acme.toString());
+						} catch (Throwable t) {
+							EventDispatcher.getInstance().reportEventFailure(String.format("Failed generating event %s", "app/network"), t.toString());
 						}
 						built = networkEvent;
 					}
@@ -799,7 +793,7 @@ public abstract class AldabexEventCollector {
 				}
 			});
 		} catch (Throwable t) {
-			Logger2.logError();
+			Logger.logError();
 		}
 	}
 
@@ -817,13 +811,13 @@ public abstract class AldabexEventCollector {
 						}
 						EventDispatcher.getInstance().queueNetworkEvent(networkConfEvent);
 					}
-					catch (Throwable acme) {
-						Logger2.logError();
+					catch (Throwable t) {
+						Logger.logError();
 					}
 				}
 			});
 		} catch (Throwable t) {
-			Logger2.logError();
+			Logger.logError();
 		}
 	}
 
@@ -849,7 +843,7 @@ public abstract class AldabexEventCollector {
 				}
 			});
 		}catch (Throwable t) {
-			Logger2.logError();
+			Logger.logError();
 		}
 	}
 
@@ -866,7 +860,7 @@ public abstract class AldabexEventCollector {
 				}
 			});
 		} catch (Throwable t) {
-			Logger2.logError();
+			Logger.logError();
 		}
 	}
 }

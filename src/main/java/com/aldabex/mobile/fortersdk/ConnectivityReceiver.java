@@ -13,10 +13,6 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
 	private static final IntentFilter connectivityFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
 	private boolean registered = false;
 
-	public ConnectivityReceiver() {
-		registered = false;
-	}
-
 	public final synchronized void register(Context context) {
 		// The flag blocks a duplicate registration and turns unregister into a no-op when not
 		// registered, since unregisterReceiver throws IllegalArgumentException for an unknown

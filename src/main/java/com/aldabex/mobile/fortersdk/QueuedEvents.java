@@ -41,7 +41,7 @@ class QueuedEvents extends BaseEvent {
 		try {
 			Files.write(file().toPath(), stored.toString().getBytes(StandardCharsets.UTF_8));
 		} catch (Throwable t) {
-			Logger2.logError();
+			Logger.logError();
 		}
 	}
 
@@ -54,7 +54,7 @@ class QueuedEvents extends BaseEvent {
 				return stored;
 			}
 		} catch (Throwable t) {
-			Logger2.logError();
+			Logger.logError();
 		}
 		return new JSONArray();
 	}

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Last-resort error log of the SDK; never throws.
  */
-class Logger2 {
+class Logger {
 	static void logError() {
 		try {
 			Log.e("AldabexSDK", "SDK task failed", new Throwable());
